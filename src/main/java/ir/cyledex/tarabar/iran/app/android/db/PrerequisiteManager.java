@@ -1,0 +1,56 @@
+package ir.cyledex.tarabar.iran.app.android.db;
+
+import android.content.Context;
+
+import ir.cyledex.tarabar.iran.app.android.db.dao.PrerequisiteDao;
+import ir.cyledex.tarabar.iran.app.android.db.entity.Prerequisite;
+import ir.cyledex.tarabar.iran.app.android.util.AppClass;
+
+public class PrerequisiteManager {
+    private final PrerequisiteDao dao;
+
+    public PrerequisiteManager(Context context) {
+        AppDatabase db = AppClass.db;
+        dao = db.prerequisiteDao();
+    }
+
+    public void putString(String key, String value) {
+        Prerequisite item = new Prerequisite(key, value);
+        // The insert runs on a new thread, so this returns before the row is written; an immediate
+        // get may not see it yet.
+        new Thread(() -> dao.insert(item)).start();
+    }
+
+    public void putInt(String key, int value) {
+        putString(key, String.valueOf(value));
+    }
+
+    public void putBoolean(String key, boolean value) {
+        putString(key, String.valueOf(value));
+    }
+
+    public void getString(String key, ValueCallback<String> callback) {
+        new Thread(() -> {
+            Prerequisite item = dao.getByKey(key);
+            String val = item != null ? item.getValue() : null;
+            // The callback runs on the worker thread, not the caller's, and gets null when the key
+            // is absent.
+            callback.onValue(val);
+        }).start();
+    }
+
+    public void getInt(String key, ValueCallback<Integer> callback) {
+        // Integer.parseInt throws on non-numeric text, and the callback is then never called.
+        getString(key, s -> callback.onValue(s != null ? Integer.parseInt(s) : null));
+    }
+
+    public void getBoolean(String key, ValueCallback<Boolean> callback) {
+        // Any stored text other than "true" (ignoring case) reads as false.
+        getString(key, s -> callback.onValue(s != null ? Boolean.parseBoolean(s) : null));
+    }
+
+    // Callback interface
+    public interface ValueCallback<T> {
+        void onValue(T value);
+    }
+}

@@ -1,0 +1,26 @@
+package ir.cyledex.tarabar.iran.app.android.recycle.viewmodel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.cyledex.tarabar.iran.app.android.R;
+
+public class LoadHallCityViewModel extends RecyclerView.ViewHolder {
+
+    public AppCompatTextView textItemTitle;
+    public ConstraintLayout layoutItemRow;
+
+    /**
+     * If either id is absent from the inflated layout, that field stays null.
+     */
+    public LoadHallCityViewModel(View itemView) {
+        super(itemView);
+
+        textItemTitle = itemView.findViewById(R.id.text_item_title);
+
+        layoutItemRow = itemView.findViewById(R.id.layout_item_row);
+    }
+}
