@@ -50,13 +50,13 @@ public class ItemMenuRow extends ConstraintLayout {
             // finally guarantees the TypedArray is recycled even if a setter throws.
             try {
                 // ✅ خواندن مقادیر از XML
-                String title = a.getString(R.styleable.item_menu_row_row_title);
+                String title = a.getString(R.styleable.item_menu_row_imrTitle);
                 // 0 means the attribute is absent. setIcon and setColor ignore 0, so the layout
                 // values remain.
-                int iconResId = a.getResourceId(R.styleable.item_menu_row_row_icon, 0);
+                int iconResId = a.getResourceId(R.styleable.item_menu_row_imrIcon, 0);
                 // A missing attribute hides the arrow (GONE, not INVISIBLE).
-                boolean showArrow = a.getBoolean(R.styleable.item_menu_row_show_left_arrow, false);
-                int cc = a.getResourceId(R.styleable.item_menu_row_row_icon, 0);
+                boolean showArrow = a.getBoolean(R.styleable.item_menu_row_imrArrow, false);
+                int cc = a.getColor(R.styleable.item_menu_row_imrColor, 0);
 
                 // ✅ تنظیم مقادیر
                 setTitle(title);
