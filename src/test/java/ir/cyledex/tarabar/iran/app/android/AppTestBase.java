@@ -1,0 +1,144 @@
+package ir.cyledex.tarabar.iran.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import ir.cyledex.tarabar.iran.app.android.ui.auth.LoginActivity;
+import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
+import ir.cyledex.tarabar.iran.app.android.util.AppClass;
+
+import java.security.Permission;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app under Robolectric against a fresh replacement server (stubs/server) per test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected StubServer server;
+    protected Application app;
+
+    /** Thrown instead of ending the JVM when the app calls System.exit. */
+    public static class ExitCalled extends SecurityException {
+        public ExitCalled(int status) {
+            super("System.exit(" + status + ")");
+        }
+    }
+
+    @Before
+    public void startServer() {
+        server = StubServer.start();
+        System.setProperty("api.baseUrl", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ExitCalled(status);
+            }
+        });
+    }
+
+    @After
+    public void stopServer() {
+        System.setSecurityManager(null);
+        server.stop();
+    }
+
+    /** Runs the main looper, whose clock moves on, until the condition holds. */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets pending work and answers of the server arrive for a while. */
+    protected void settle() {
+        long end = System.currentTimeMillis() + 700;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The intent of the next activity the app starts. */
+    protected Intent nextIntent() {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Builds and resumes the next activity the app starts, as the system would. */
+    protected <A extends Activity> A next(Class<A> expected) {
+        Intent intent = nextIntent();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /**
+     * Registers a driver on the server, keeps Tehran as the origin city and signs the driver in
+     * through the login screen; returns the server's driver once MainActivity is being started.
+     */
+    protected StubServer.Driver signIn() {
+        StubServer.Driver driver = server.registerDriver("0013542419", "1234567", "09121234567", "123456");
+        AppClass.keyValueHelper.putInt("userCityId", 1);
+        AppClass.keyValueHelper.putString("userCityName", "تهران");
+        AppClass.keyValueHelper.putBoolean("userSelectSourcePlace", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_emn_national_code)).setText(driver.nationalId);
+        ((EditText) login.findViewById(R.id.edit_emn_pass)).setText("123456");
+        login.findViewById(R.id.button_lgn_login).performClick();
+        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        return driver;
+    }
+
+    /** Every text the view tree shows, one per line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package ir.cyledex.tarabar.iran.app.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import ir.cyledex.tarabar.iran.app.android.AppTestBase;
+import ir.cyledex.tarabar.iran.app.android.R;
+import ir.cyledex.tarabar.iran.app.android.dialog.internet.InternetDialog;
+import ir.cyledex.tarabar.iran.app.android.dialog.newversion.NewVersionDialog;
+import ir.cyledex.tarabar.iran.app.android.ui.registration.EnterMobileNumberActivity;
+import ir.cyledex.tarabar.iran.app.android.ui.registration.LoadHallCityListActivity;
+import ir.cyledex.tarabar.iran.app.android.util.AppClass;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 1 and 2 and 3: the app's start-up, from the launcher screen.
+ */
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void firstRunPicksACityThenAsksForTheMobileNumber() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        Intent cityIntent = nextIntent();
+        assertEquals(LoadHallCityListActivity.class.getName(), cityIntent.getComponent().getClassName());
+        LoadHallCityListActivity cities = Robolectric.buildActivity(LoadHallCityListActivity.class, cityIntent).setup().get();
+        RecyclerView list = cities.findViewById(R.id.recycler_view_sdc_city);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        String firstCity = texts(list.getChildAt(0)).trim();
+        assertTrue(texts(list).contains("تهران"));
+
+        list.getChildAt(0).performClick();
+        assertTrue(cities.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(cities).getResultCode());
+        assertEquals(firstCity, AppClass.keyValueHelper.getString("userCityName", ""));
+        assertTrue(AppClass.keyValueHelper.getBoolean("userSelectSourcePlace", false));
+
+        shadowOf(intro).receiveResult(cityIntent, Activity.RESULT_OK, new Intent());
+        assertEquals(EnterMobileNumberActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewerServerVersionOpensTheNewVersionDialog() {
+        server.setLastVersion(8, true);
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NewVersionDialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void noNetworkOpensTheInternetDialog() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setDefaultNetworkActive(false);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InternetDialog);
+        settle();
+        assertEquals(0, server.callCount("v1/app-versions"));
+    }
+}
