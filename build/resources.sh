@@ -22,8 +22,8 @@ for aar in "$target"/aars/*.aar; do
     dir=$work/aar/$name
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d "$target/classes" -x 'META-INF/*'; done
+    [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' >/dev/null
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d "$target/classes" -x 'META-INF/*' >/dev/null; done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         "$aapt2" compile --dir "$dir/res" -o "$work/flat/$name.zip"
         links+=(-R "$work/flat/$name.zip")

@@ -3,17 +3,24 @@ package ir.cyledex.tarabar.iran.app.android;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import ir.cyledex.tarabar.iran.app.android.ui.auth.LoginActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
+import ir.cyledex.tarabar.iran.app.android.ui.load.DriverTurnRequestActivity;
 import ir.cyledex.tarabar.iran.app.android.util.AppClass;
 
 import java.security.Permission;
@@ -118,6 +125,35 @@ public abstract class AppTestBase {
         login.findViewById(R.id.button_lgn_login).performClick();
         assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
         return driver;
+    }
+
+    /** Grants the coarse location permission and gives the device a location fix. */
+    protected void setLocation(double latitude, double longitude) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+    }
+
+    /** Takes a turn at the hall through the turn request screen (needs setLocation first). */
+    protected void takeTurn(int loadHallId, String hallName) {
+        Intent intent = new Intent(app, DriverTurnRequestActivity.class)
+                .putExtra("currentHallId", loadHallId).putExtra("currentHallName", hallName);
+        DriverTurnRequestActivity request = Robolectric.buildActivity(DriverTurnRequestActivity.class, intent).setup().get();
+        View save = request.findViewById(R.id.button_dtr_save);
+        waitFor(save::isEnabled);
+        save.performClick();
+        waitFor(request::isFinishing);
+    }
+
+    /** Starts MainActivity for the signed-in driver and selects a tab of its bottom navigation. */
+    protected MainActivity openTab(int navItemId) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(navItemId);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     /** Every text the view tree shows, one per line. */

@@ -20,7 +20,10 @@ import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionBuilder;
 import com.microsoft.signalr.HubConnectionState;
 
+import io.reactivex.rxjava3.core.Single;
+import ir.cyledex.tarabar.iran.app.android.BuildConfig;
 import ir.cyledex.tarabar.iran.app.android.R;
+import ir.cyledex.tarabar.iran.app.android.util.SecurePrefsHelper;
 
 /**
  * Foreground service that keeps one hub connection open. Each received message becomes its own
@@ -53,7 +56,11 @@ public class SignalRService extends Service {
     }
 
     private void startSignalR() {
-        hubConnection = HubConnectionBuilder.create("https://your-server.com/notificationhub").build();
+        // The hub address is this placeholder unless the system property "hub.url" is set. The
+        // stored access token identifies the driver to the hub.
+        hubConnection = HubConnectionBuilder.create(System.getProperty("hub.url", "https://your-server.com/notificationhub"))
+                .withAccessTokenProvider(Single.defer(() -> Single.just(SecurePrefsHelper.getInstance(this).getString(BuildConfig.appToken))))
+                .build();
 
         // The handler expects exactly two string arguments, title first and then message.
         hubConnection.on("ReceiveNotification", (title, message) -> showNotification(title, message), String.class, String.class);

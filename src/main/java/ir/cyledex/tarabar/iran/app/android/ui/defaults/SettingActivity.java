@@ -8,12 +8,15 @@ import android.view.View;
 import ir.cyledex.tarabar.iran.app.android.R;
 import ir.cyledex.tarabar.iran.app.android.base.BaseActivity;
 import ir.cyledex.tarabar.iran.app.android.databinding.ActivitySettingBinding;
+import ir.cyledex.tarabar.iran.app.android.dialog.language.LanguageDialog;
 import ir.cyledex.tarabar.iran.app.android.ui.registration.LoadHallCityListActivity;
 import ir.cyledex.tarabar.iran.app.android.util.AppClass;
+import ir.cyledex.tarabar.iran.app.android.util.AppCompatEditTextUtil;
+import ir.cyledex.tarabar.iran.app.android.util.DialogUtil;
 
 /**
- * Settings for the user's city and for auto-closing snackbars. Both are kept in
- * AppClass.keyValueHelper.
+ * Settings for the user's city, auto-closing snackbars, the language and the loads refresh time.
+ * All are kept in AppClass.keyValueHelper.
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     @Override
@@ -36,6 +39,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             intent.putExtra("backOnClick", true);
             startActivity(intent);
         });
+        // The chosen language is stored by the dialog; the app restarts to apply it.
+        binding.layoutSelectedLanguage.setOnClickListener(v -> DialogUtil.showDialog(this, new LanguageDialog(this, this::recreateApp), true));
+        binding.buttonSaveRefreshTime.setOnClickListener(v -> saveRefreshTime());
         // This listener saves on every checked change. That includes setChecked in loadData and in
         // the row taps below, so a row tap saves the same value twice.
         binding.switchCloseSnackAfter5SecCaption.setOnCheckedChangeListener((buttonView, isChecked) -> saveCloseSnackStatus(isChecked));
@@ -56,6 +62,17 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         // The old value is removed before the new one is written.
         AppClass.keyValueHelper.remove("closeSnackAfter5Sec");
         AppClass.keyValueHelper.putBoolean("closeSnackAfter5Sec", value);
+    }
+
+    /**
+     * Minutes between the loads refreshes, read by TimerManager; an empty or zero value is not
+     * saved.
+     */
+    private void saveRefreshTime() {
+        String minutes = AppCompatEditTextUtil.getText(binding.editRefreshTime);
+        if (minutes.isEmpty() || Integer.parseInt(minutes) <= 0) return;
+        AppClass.keyValueHelper.remove("loadsRefreshTime");
+        AppClass.keyValueHelper.putInt("loadsRefreshTime", Integer.parseInt(minutes));
     }
 
     @Override
@@ -82,5 +99,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         // Auto-close is off until the user turns it on.
         Boolean closeSnack = AppClass.keyValueHelper.getBoolean("closeSnackAfter5Sec", false);
         binding.switchCloseSnackAfter5SecCaption.setChecked(closeSnack);
+
+        binding.textSelectedLanguageValue.setText("en".equals(AppClass.keyValueHelper.getString("APP_LANG", "fa")) ? R.string.app_lang_en : R.string.app_lang_fa);
+        binding.editRefreshTime.setText(String.valueOf(AppClass.keyValueHelper.getInt("loadsRefreshTime", 5)));
     }
 }

@@ -1,6 +1,9 @@
 package ir.cyledex.tarabar.iran.app.android.ui.home;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +11,9 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import ir.cyledex.tarabar.iran.app.android.R;
@@ -23,6 +28,7 @@ import ir.cyledex.tarabar.iran.app.android.db.dao.AccountLastInventoryDAO;
 import ir.cyledex.tarabar.iran.app.android.db.entity.AccountLastInventory;
 import ir.cyledex.tarabar.iran.app.android.db.entity.EnteredDriver;
 import ir.cyledex.tarabar.iran.app.android.listener.ILoadingView;
+import ir.cyledex.tarabar.iran.app.android.signalr.SignalRService;
 import ir.cyledex.tarabar.iran.app.android.ui.home.fragments.HomeFragment;
 import ir.cyledex.tarabar.iran.app.android.ui.home.fragments.LoadsFragment;
 import ir.cyledex.tarabar.iran.app.android.ui.home.fragments.OthersFragment;
@@ -45,6 +51,11 @@ public class MainActivity extends AppCompatActivity implements ILoadingView {
         super.onCreate(savedInstanceState_);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        // The signed-in driver's hub connection; its notifications need the permission on API 33+.
+        requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+        ContextCompat.startForegroundService(this, new Intent(this, SignalRService.class));
 
         // Only on a fresh start. After recreation the FragmentManager restores the previous
         // fragment, and replacing it here would throw that away and show Home instead of the tab

@@ -1,0 +1,75 @@
+package ir.cyledex.tarabar.iran.app.android.signalr;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import ir.cyledex.tarabar.iran.app.android.AppTestBase;
+import ir.cyledex.tarabar.iran.app.android.R;
+import ir.cyledex.tarabar.iran.app.android.ui.freeload.CargoLoadFreeByCityActivity;
+import ir.cyledex.tarabar.iran.app.android.ui.freeload.CargoLoadFreeDetailActivity;
+import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Job 36: the hub service started on sign-in turns the server's pushes into notifications and
+ * reconnects a dropped hub.
+ */
+public class SignalRServiceTest extends AppTestBase {
+
+    private String status(NotificationManager manager) {
+        Notification n = shadowOf(manager).getNotification(1);
+        return n == null ? "" : String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    private boolean shown(NotificationManager manager, String title) {
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aReservationArrivesAsANotificationAlsoAfterTheHubDropped() {
+        System.setProperty("hub.url", server.hubUrl());
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        signIn();
+        MainActivity main = next(MainActivity.class);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(SignalRService.class.getName(), start.getComponent().getClassName());
+        ServiceController<SignalRService> service = Robolectric.buildService(SignalRService.class, start).create().startCommand(0, 1);
+        waitFor(() -> status(manager).equals(app.getString(R.string.signalr_connected)));
+
+        server.dropHubConnections();
+        waitFor(() -> status(manager).equals(app.getString(R.string.signalr_reconnected)));
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_loads);
+        settle();
+        main.findViewById(R.id.layout_home_frag_free_loads).performClick();
+        CargoLoadFreeByCityActivity loads = next(CargoLoadFreeByCityActivity.class);
+        RecyclerView list = loads.findViewById(R.id.recycler_view_list);
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        list.getChildAt(0).performClick();
+        next(CargoLoadFreeDetailActivity.class).findViewById(R.id.button_reserve).performClick();
+        waitFor(() -> shown(manager, "رزرو بار"));
+        service.destroy();
+    }
+}

@@ -1,0 +1,128 @@
+package ir.cyledex.tarabar.iran.app.android.ui.freeload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import ir.cyledex.tarabar.iran.app.android.AppTestBase;
+import ir.cyledex.tarabar.iran.app.android.R;
+import ir.cyledex.tarabar.iran.app.android.dialog.destinationcity.DestinationCityDialog;
+import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
+import ir.cyledex.tarabar.iran.app.android.ui.registration.LoadHallCityListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 21 and 22: the free loads of the chosen city, their filters, and reserving one.
+ */
+public class FreeLoadTest extends AppTestBase {
+
+    private MainActivity main;
+
+    /** Signs in and opens the free loads from the Loads tab, as the user does. */
+    private CargoLoadFreeByCityActivity openFreeLoads() {
+        signIn();
+        main = next(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_loads);
+        settle();
+        main.findViewById(R.id.layout_home_frag_free_loads).performClick();
+        CargoLoadFreeByCityActivity loads = next(CargoLoadFreeByCityActivity.class);
+        waitFor(() -> rows(loads.findViewById(R.id.recycler_view_list)) > 0);
+        return loads;
+    }
+
+    static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getVisibility() == View.VISIBLE ? list.getChildCount() : 0;
+    }
+
+    @Test
+    public void freeLoadsOfTheCityFilterByDestinationAndTextAndFollowTheCity() {
+        CargoLoadFreeByCityActivity loads = openFreeLoads();
+        RecyclerView list = loads.findViewById(R.id.recycler_view_list);
+        assertEquals(2, rows(list));
+        assertTrue(texts(list).contains("اهواز") && texts(list).contains("قم"));
+        assertEquals("2", ((TextView) loads.findViewById(R.id.text_items_count)).getText().toString());
+
+        loads.findViewById(R.id.layout_destination_city).performClick();
+        DestinationCityDialog dialog = (DestinationCityDialog) ShadowDialog.getLatestDialog();
+        RecyclerView cities = dialog.findViewById(R.id.recycler_view_city);
+        assertEquals(3, rows(cities));
+        for (int i = 0; i < cities.getChildCount(); i++) {
+            if (texts(cities.getChildAt(i)).contains("قم")) {
+                cities.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(1, rows(list));
+        assertTrue(texts(list).contains("کاغذ"));
+
+        EditText search = loads.findViewById(R.id.edit_sdc_search_text);
+        search.setText("کاغذ");
+        assertEquals(1, rows(list));
+        search.setText("لوله");
+        assertEquals(0, rows(list));
+        assertEquals(View.VISIBLE, loads.findViewById(R.id.layout_empty_data).getVisibility());
+
+        loads.findViewById(R.id.text_show_user_source_city).performClick();
+        Intent cityIntent = nextIntent();
+        LoadHallCityListActivity cityList = Robolectric.buildActivity(LoadHallCityListActivity.class, cityIntent).setup().get();
+        RecyclerView cityRows = cityList.findViewById(R.id.recycler_view_sdc_city);
+        waitFor(() -> rows(cityRows) > 0);
+        for (int i = 0; i < cityRows.getChildCount(); i++) {
+            if (texts(cityRows.getChildAt(i)).trim().equals("اصفهان")) {
+                cityRows.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(loads).receiveResult(cityIntent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> texts(list).contains("فرش ماشینی"));
+        assertEquals(1, rows(list));
+        assertEquals("اصفهان", ((TextView) loads.findViewById(R.id.text_show_user_source_city)).getText().toString());
+        assertEquals("", search.getText().toString());
+    }
+
+    @Test
+    public void aFreeLoadIsReservedAndShowsOnHome() {
+        CargoLoadFreeByCityActivity loads = openFreeLoads();
+        RecyclerView list = loads.findViewById(R.id.recycler_view_list);
+        list.getChildAt(1).performClick();
+        CargoLoadFreeDetailActivity detail = next(CargoLoadFreeDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        assertTrue(texts(root).contains("45,000,000"));
+
+        detail.findViewById(R.id.button_reserve).performClick();
+        waitFor(() -> texts(root).contains("برای شما رزرو شد"));
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_home);
+        waitFor(() -> texts(main.findViewById(R.id.frame_layout)).contains("کاغذ"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_active_reserve).getVisibility());
+    }
+
+    @Test
+    public void aSecondReservationIsRefused() {
+        CargoLoadFreeByCityActivity loads = openFreeLoads();
+        ((RecyclerView) loads.findViewById(R.id.recycler_view_list)).getChildAt(0).performClick();
+        CargoLoadFreeDetailActivity detail = next(CargoLoadFreeDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        detail.findViewById(R.id.button_reserve).performClick();
+        waitFor(() -> texts(root).contains("برای شما رزرو شد"));
+
+        detail.findViewById(R.id.button_reserve).performClick();
+        waitFor(() -> texts(root).contains("شما یک رزرو فعال دارید"));
+        assertEquals(2, server.callCount("v1/driver-reservations"));
+        assertFalse(texts(root).contains("null"));
+    }
+}
