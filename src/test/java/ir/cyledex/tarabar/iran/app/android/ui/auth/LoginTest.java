@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.InputType;
 import android.widget.EditText;
 
 import ir.cyledex.tarabar.iran.app.android.AppTestBase;
@@ -47,7 +48,12 @@ public class LoginTest extends AppTestBase {
         String password = server.lastSms(driver.mobile).code;
         assertNotEquals("123456", password);
 
-        ((EditText) login.findViewById(R.id.edit_emn_pass)).setText(password);
+        EditText pass = login.findViewById(R.id.edit_emn_pass);
+        pass.setText(password);
+        login.findViewById(R.id.button_lgn_show_hide_pass).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pass.getInputType());
+        login.findViewById(R.id.button_lgn_show_hide_pass).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, pass.getInputType());
         login.findViewById(R.id.button_lgn_login).performClick();
         assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
         assertEquals(driver.id, AppClass.db.enteredDriverDAO().get().getClientId());

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +28,7 @@ import ir.cyledex.tarabar.iran.app.android.util.SecurePrefsHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,7 +128,7 @@ public class RegistrationTest extends AppTestBase {
     }
 
     @Test
-    public void aWrongCodeShowsTheServersMessageAndStays() {
+    public void aWrongCodeIsRefusedAndAfterTheCountdownThePhoneCanBeChanged() {
         ActivationCodeActivity code = askForCode(Robolectric.buildActivity(EnterMobileNumberActivity.class).setup().get());
         String wrong = server.lastSms(MOBILE).code.startsWith("1") ? "200000" : "100000";
         for (int i = 0; i < 6; i++) {
@@ -134,6 +138,16 @@ public class RegistrationTest extends AppTestBase {
         assertFalse(code.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(AppClass.keyValueHelper.getBoolean("userActivatedApp", false));
+
+        TextView timer = code.findViewById(R.id.text_act_timer_count_down);
+        assertTrue(timer.getText().toString().matches("۰۱:۵[۰-۹]"));   // the app's Persian digits
+        assertEquals(View.GONE, code.findViewById(R.id.text_act_change_phone).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(View.GONE, timer.getVisibility());
+        assertEquals(View.VISIBLE, code.findViewById(R.id.text_act_resend_code).getVisibility());
+        code.findViewById(R.id.text_act_change_phone).performClick();
+        EnterMobileNumberActivity mobile = next(EnterMobileNumberActivity.class);
+        assertEquals(MOBILE, ((EditText) mobile.findViewById(R.id.edit_emn_phone_no)).getText().toString());
     }
 
     /** Enters MOBILE, accepts the rules and asks for a code; returns the code screen. */
