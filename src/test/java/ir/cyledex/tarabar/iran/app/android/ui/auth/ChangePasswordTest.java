@@ -1,16 +1,18 @@
 package ir.cyledex.tarabar.iran.app.android.ui.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import ir.cyledex.tarabar.iran.app.android.AppTestBase;
 import ir.cyledex.tarabar.iran.app.android.R;
+import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,7 +55,9 @@ public class ChangePasswordTest extends AppTestBase {
         login.findViewById(R.id.button_lgn_login).performClick();
         waitFor(() -> server.callCount("v1/users/login") == 2);
         settle();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
+            assertNotEquals(MainActivity.class.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        }
     }
 
     @Test

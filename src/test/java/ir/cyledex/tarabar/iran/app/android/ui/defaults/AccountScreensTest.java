@@ -87,7 +87,8 @@ public class AccountScreensTest extends AppTestBase {
         assertEquals(2, (int) AppClass.keyValueHelper.getInt("loadsRefreshTime", 5));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.image_frag_home_refresh).performClick();
-        assertEquals("02:00", ((TextView) main.findViewById(R.id.text_frag_home_refresh_time)).getText().toString());
+        // Two minutes, written with the digits of the app's locale.
+        assertEquals(String.format("%02d:%02d", 2, 0), ((TextView) main.findViewById(R.id.text_frag_home_refresh_time)).getText().toString());
 
         setting.findViewById(R.id.layout_selected_language).performClick();
         LanguageDialog dialog = (LanguageDialog) ShadowDialog.getLatestDialog();

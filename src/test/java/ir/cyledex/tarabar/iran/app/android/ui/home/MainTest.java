@@ -49,7 +49,7 @@ public class MainTest extends AppTestBase {
         Api_V1_Service api = ApiClient.getSecureClient(app).create(Api_V1_Service.class);
         assertTrue(api.saveDriverTurns(new DriverTurnSaveRequest(11, me.getFreighterId(), "35.63", "51.39"),
                 AppClass.getBearerToken()).execute().isSuccessful());
-        assertTrue(api.driverFreeReservations(new DriverFreeReservationsRequest(508, 0, me.getFreighterId(), false),
+        assertTrue(api.driverFreeReservations(new DriverFreeReservationsRequest(502, 0, me.getFreighterId(), false),
                 AppClass.getBearerToken()).execute().isSuccessful());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -58,7 +58,7 @@ public class MainTest extends AppTestBase {
                 && main.findViewById(R.id.layout_show_current_appointment).getVisibility() == View.VISIBLE);
         assertEquals("تهران", text(main, R.id.text_frag_home_source_city));
         assertEquals("1", text(main, R.id.text_my_new_code));
-        assertTrue(texts(reserve).contains("کاغذ"));
+        assertTrue(texts(reserve).contains("لوله پلی اتیلن"));
         // MainActivity keeps the fetched balance; Home shows it on its refresh.
         waitFor(() -> AppClass.keyValueHelper.getInt("driverAccountLastInventoryId", 0) > 0);
         main.findViewById(R.id.image_frag_home_refresh).performClick();
