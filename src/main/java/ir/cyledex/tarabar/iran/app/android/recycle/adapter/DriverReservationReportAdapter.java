@@ -65,7 +65,7 @@ public class DriverReservationReportAdapter extends RecyclerView.Adapter<DriverR
         driverReservationReportViewModel.textItemDate.setText(getHighlightedText(item.getDriverReserveDate(), searchQuery));
         driverReservationReportViewModel.textItemTime.setText(getHighlightedText(item.getDriverReserveTime(), searchQuery));
 
-        driverReservationReportViewModel.textItemCallCompany.setOnClickListener(view -> listener.onCallClick(driverReservationReportViewModel.layoutItemRow, position));
+        driverReservationReportViewModel.textItemCallCompany.setOnClickListener(view -> listener.onCallClick(driverReservationReportViewModel.layoutItemRow, data.indexOf(item)));
 
     }
 

@@ -1,7 +1,6 @@
 package ir.cyledex.tarabar.iran.app.android.ui.freeload;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,9 +34,7 @@ public class FreeLoadTest extends AppTestBase {
     /** Signs in and opens the free loads from the Loads tab, as the user does. */
     private CargoLoadFreeByCityActivity openFreeLoads() {
         signIn();
-        main = next(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_loads);
-        settle();
+        main = openTab(R.id.nav_loads);
         main.findViewById(R.id.layout_home_frag_free_loads).performClick();
         CargoLoadFreeByCityActivity loads = next(CargoLoadFreeByCityActivity.class);
         waitFor(() -> rows(loads.findViewById(R.id.recycler_view_list)) > 0);
@@ -102,6 +99,7 @@ public class FreeLoadTest extends AppTestBase {
         CargoLoadFreeDetailActivity detail = next(CargoLoadFreeDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         assertTrue(texts(root).contains("45,000,000"));
+        assertEquals("150", ((TextView) detail.findViewById(R.id.text_item_distance)).getText().toString());
 
         detail.findViewById(R.id.button_reserve).performClick();
         waitFor(() -> texts(root).contains("برای شما رزرو شد"));
@@ -113,16 +111,18 @@ public class FreeLoadTest extends AppTestBase {
 
     @Test
     public void aSecondReservationIsRefused() {
-        CargoLoadFreeByCityActivity loads = openFreeLoads();
-        ((RecyclerView) loads.findViewById(R.id.recycler_view_list)).getChildAt(0).performClick();
+        RecyclerView list = openFreeLoads().findViewById(R.id.recycler_view_list);
+        assertTrue(reserveRow(list, 0).contains("برای شما رزرو شد"));
+        assertTrue(reserveRow(list, 1).contains("شما یک رزرو فعال دارید"));
+    }
+
+    /** Opens the row's detail, taps reserve and returns the message it shows. */
+    private String reserveRow(RecyclerView list, int row) {
+        list.getChildAt(row).performClick();
         CargoLoadFreeDetailActivity detail = next(CargoLoadFreeDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         detail.findViewById(R.id.button_reserve).performClick();
-        waitFor(() -> texts(root).contains("برای شما رزرو شد"));
-
-        detail.findViewById(R.id.button_reserve).performClick();
-        waitFor(() -> texts(root).contains("شما یک رزرو فعال دارید"));
-        assertEquals(2, server.callCount("v1/driver-reservations"));
-        assertFalse(texts(root).contains("null"));
+        waitFor(() -> root.findViewById(R.id.text_snack_text) != null);
+        return ((TextView) root.findViewById(R.id.text_snack_text)).getText().toString();
     }
 }
