@@ -48,7 +48,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsViewModel> {
         final CommentsViewModel commentsViewModel = new CommentsViewModel(view);
         // The position is read when the click happens, so it matches the row's current place. It
         // can be RecyclerView.NO_POSITION (-1) while the row is being removed.
-        view.setOnClickListener(view1 -> listener.onItemClick(view1, commentsViewModel.getAdapterPosition()));
+        view.setOnClickListener(view1 -> listener.onItemClick(view1, data.indexOf(filteredData.get(commentsViewModel.getAdapterPosition()))));
         return commentsViewModel;
     }
 
@@ -60,8 +60,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsViewModel> {
         commentsViewModel.textItemDesc.setText(getHighlightedText(item.getDesc(), searchQuery));
         commentsViewModel.textItemDate.setText(item.getDate());
         commentsViewModel.textItemTime.setText(item.getTime());
-        commentsViewModel.buttonClickToDel.setOnClickListener(view -> listener.onItemDelete(commentsViewModel.layoutItemRow, i));
-        commentsViewModel.buttonClickToDetail.setOnClickListener(view -> listener.onItemDetails(commentsViewModel.layoutItemRow, i));
+        // The listener indexes the caller's full list, so a searched row passes its place there.
+        commentsViewModel.buttonClickToDel.setOnClickListener(view -> listener.onItemDelete(commentsViewModel.layoutItemRow, data.indexOf(item)));
+        commentsViewModel.buttonClickToDetail.setOnClickListener(view -> listener.onItemDetails(commentsViewModel.layoutItemRow, data.indexOf(item)));
         commentsViewModel.textItemTypeName.setText(item.getTypeName());
 
         // Every branch sets a colour because holders are recycled. Without it, a row would keep

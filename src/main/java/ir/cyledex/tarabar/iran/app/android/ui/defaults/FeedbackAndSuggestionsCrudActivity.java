@@ -77,14 +77,14 @@ public class FeedbackAndSuggestionsCrudActivity extends BaseActivity<ActivityFee
             resetSelection();
             binding.textFsCrudCriticism.setSelected(true);
             binding.textFsCrudCriticism.setTypeface(boldFont);
-            selectedType = CommentsTypeEnum.SUGGESTION.getCode();
+            selectedType = CommentsTypeEnum.CRITICISM.getCode();
         });
 
         binding.textFsCrudSuggestion.setOnClickListener(view -> {
             resetSelection();
             binding.textFsCrudSuggestion.setSelected(true);
             binding.textFsCrudSuggestion.setTypeface(boldFont);
-            selectedType = CommentsTypeEnum.CRITICISM.getCode();
+            selectedType = CommentsTypeEnum.SUGGESTION.getCode();
         });
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
@@ -25,7 +27,6 @@ import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -35,23 +36,22 @@ import stubserver.StubServer;
  */
 public class FinancialTest extends AppTestBase {
 
-    private ActivityController<MainActivity> main;
-
     /**
-     * Signs in with a balance of 250,000 and opens the home screen with its stored balance. The
-     * language is English (the Setting screen's choice): in Persian the amount field shows Persian
-     * digits, which Android's regex keeps as digits but the JVM's ASCII-only \\d drops.
+     * Signs in with a balance of 250,000 and opens the home screen once its balance is stored.
+     * The language is English (the Setting screen's choice): in Persian the amount field shows
+     * Persian digits, which Android's regex keeps as digits but the JVM's ASCII-only \\d drops.
      */
-    private StubServer.Driver home() {
+    private MainActivity home() {
         AppClass.keyValueHelper.putString("APP_LANG", "en");
         StubServer.Driver driver = signIn();
         server.deposit(driver.id, 250_000, "شارژ اولیه");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = openTab(R.id.nav_home);
         waitFor(() -> AppClass.keyValueHelper.getInt("driverAccountLastInventoryId", 0) > 0);
-        return driver;
+        return main;
     }
 
-    private String text(android.app.Activity activity, int id) {
+    private String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -72,7 +72,7 @@ public class FinancialTest extends AppTestBase {
 
     /** Sets the amount by the presets and buttons, pays, and returns the gateway address. */
     private String pay500000() {
-        main.get().findViewById(R.id.button_home_balance_plus).performClick();
+        home().findViewById(R.id.button_home_balance_plus).performClick();
         FinancialChargeAccountActivity charge = next(FinancialChargeAccountActivity.class);
         assertEquals("250,000", text(charge, R.id.text_home_balance_current_value));
         assertEquals("100,000", text(charge, R.id.edit_money));
@@ -96,7 +96,6 @@ public class FinancialTest extends AppTestBase {
 
     @Test
     public void aTopUpLeftUnpaidComesBackAsAFailure() throws IOException {
-        StubServer.Driver driver = home();
         String gateway = pay500000();
         assertEquals(server.baseUrl().replace("/api/", "/pay/") + server.payments().get(0).id, gateway);
 
@@ -110,20 +109,15 @@ public class FinancialTest extends AppTestBase {
 
     @Test
     public void aPaidTopUpShowsInTheReportAndTheBalances() throws IOException {
-        home();
         String gateway = pay500000();
         server.markPaid(server.payments().get(0).id);
         followGateway(gateway);
         assertEquals("پرداخت موفق", ShadowToast.getTextOfLatestToast());
 
-        main.pause().resume();
+        // Back on the home screen, which fetches the balance again on resume.
+        MainActivity main = openTab(R.id.nav_others);
         waitFor(() -> AppClass.db.accountLastInventoryDAO().get(1).getAvailableBalance() == 750_000);
-        main.get().findViewById(R.id.image_frag_home_refresh).performClick();
-        assertEquals("750,000", text(main.get(), R.id.text_home_balance_current_value));
-
-        ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_others);
-        settle();
-        main.get().findViewById(R.id.text_others_item_financial_report).performClick();
+        main.findViewById(R.id.text_others_item_financial_report).performClick();
         FinancialReportActivity report = next(FinancialReportActivity.class);
         waitFor(() -> text(report, R.id.text_count_item).equals("2"));
         assertEquals("750,000", text(report, R.id.text_account_increased_value));
@@ -134,12 +128,15 @@ public class FinancialTest extends AppTestBase {
         list.layout(0, 0, 1080, 1920);
         String newest = texts(list.getChildAt(0));
         assertTrue(newest, newest.contains("واریز") && newest.contains("500,000"));
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_home);
+        settle();
+        assertEquals("750,000", text(main, R.id.text_home_balance_current_value));
     }
 
     @Test
     public void anAmountOfZeroIsNotSent() {
-        home();
-        main.get().findViewById(R.id.button_home_balance_plus).performClick();
+        home().findViewById(R.id.button_home_balance_plus).performClick();
         FinancialChargeAccountActivity charge = next(FinancialChargeAccountActivity.class);
         charge.findViewById(R.id.button_minus).performClick();
         charge.findViewById(R.id.button_minus).performClick();
