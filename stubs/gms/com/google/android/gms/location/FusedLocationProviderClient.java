@@ -41,7 +41,9 @@ public class FusedLocationProviderClient {
     private final Map<LocationCallback, List<LocationListener>> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
-        this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // The application's LocationManager: like Play services, one device-wide source of fixes
+        // whatever context asks (under Robolectric each context's manager keeps its own state).
+        this.locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     /**

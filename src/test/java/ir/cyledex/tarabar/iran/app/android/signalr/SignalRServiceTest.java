@@ -10,8 +10,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import ir.cyledex.tarabar.iran.app.android.AppTestBase;
 import ir.cyledex.tarabar.iran.app.android.R;
 import ir.cyledex.tarabar.iran.app.android.ui.freeload.CargoLoadFreeByCityActivity;
@@ -48,7 +46,7 @@ public class SignalRServiceTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         signIn();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = openTab(R.id.nav_loads);
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(SignalRService.class.getName(), start.getComponent().getClassName());
         ServiceController<SignalRService> service = Robolectric.buildService(SignalRService.class, start).create().startCommand(0, 1);
@@ -57,11 +55,8 @@ public class SignalRServiceTest extends AppTestBase {
         server.dropHubConnections();
         waitFor(() -> status(manager).equals(app.getString(R.string.signalr_reconnected)));
 
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_loads);
-        settle();
         main.findViewById(R.id.layout_home_frag_free_loads).performClick();
-        CargoLoadFreeByCityActivity loads = next(CargoLoadFreeByCityActivity.class);
-        RecyclerView list = loads.findViewById(R.id.recycler_view_list);
+        RecyclerView list = next(CargoLoadFreeByCityActivity.class).findViewById(R.id.recycler_view_list);
         waitFor(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);

@@ -61,29 +61,31 @@ public class LoadHallAdapter extends RecyclerView.Adapter<LoadHallViewModel> {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_load_hall, parent, false);
         LoadHallViewModel holder = new LoadHallViewModel(view);
-        view.setOnClickListener(v -> listener.onItemClick(v, holder.getAdapterPosition()));
+        view.setOnClickListener(v -> listener.onItemClick(v, data.indexOf(filteredData.get(holder.getAdapterPosition()))));
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull LoadHallViewModel holder, int position) {
         LoadHallData item = filteredData.get(position);
+        // The listener indexes the full list, so a filtered row passes its place in data.
+        int dataPosition = data.indexOf(item);
         holder.textItemTitle.setText(getHighlightedText(item.getName(), searchQuery));
 
         // Both branches set both visibilities so a recycled row never keeps the other state's
         // button. Either button sends onItemClick; only the visible view differs.
         if (driverDoesHaveReserve) {
-            holder.textItemViewTurn.setOnClickListener(v -> listener.onItemClick(holder.layoutItemRow, position));
+            holder.textItemViewTurn.setOnClickListener(v -> listener.onItemClick(holder.layoutItemRow, dataPosition));
             holder.textItemTakeTurn.setVisibility(View.GONE);
             holder.textItemViewTurn.setVisibility(View.VISIBLE);
         }else {
-            holder.textItemTakeTurn.setOnClickListener(v -> listener.onItemClick(holder.layoutItemRow, position));
+            holder.textItemTakeTurn.setOnClickListener(v -> listener.onItemClick(holder.layoutItemRow, dataPosition));
             holder.textItemTakeTurn.setVisibility(View.VISIBLE);
             holder.textItemViewTurn.setVisibility(View.GONE);
         }
 
-        holder.textItemDate.setOnClickListener(v -> listener.onShowTimes(holder.layoutItemRow, position));
-        holder.iconButtonAddToFav.setOnClickListener(v -> listener.onAddToFav(holder.layoutItemRow, position));
+        holder.textItemDate.setOnClickListener(v -> listener.onShowTimes(holder.layoutItemRow, dataPosition));
+        holder.iconButtonAddToFav.setOnClickListener(v -> listener.onAddToFav(holder.layoutItemRow, dataPosition));
         // This adapter never changes favHalls. After onAddToFav, the caller must update that list
         // and notify the adapter for the star to change.
         if (isFavorite(item.getLoadHallId())){

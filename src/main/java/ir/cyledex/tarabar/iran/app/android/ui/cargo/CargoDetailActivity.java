@@ -206,7 +206,7 @@ public class CargoDetailActivity extends BaseActivity<ActivityCargoDetailBinding
         data.setDriverLong(String.valueOf(lonRounded));
 
         Api_V1_Service apiService = ApiClient.getSecureClient(getApplicationContext()).create(Api_V1_Service.class);
-        ApiExecutor.execute(this, binding.buttonReserve, apiService.addToDriverPriorities(data, AppClass.getBearerToken()), getString(R.string.app_lang_caption_en), new ApiCallback<AddToDriverPrioritiesResponse>() {
+        ApiExecutor.execute(this, binding.buttonReserve, apiService.addToDriverPriorities(data, AppClass.getBearerToken()), getString(R.string.fs_crud_in_saving_mode), new ApiCallback<AddToDriverPrioritiesResponse>() {
             @Override
             public void onSuccess(AddToDriverPrioritiesResponse data) {
                 SnackBarHelper.snack(binding.buttonReserve, data.getMessage(), SnackBarHelper.SnackColor.SUCCESS);

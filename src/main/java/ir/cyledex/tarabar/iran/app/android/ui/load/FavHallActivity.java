@@ -61,9 +61,11 @@ public class FavHallActivity extends BaseActivity<ActivityFavHallBinding> {
         // An empty list shows the empty-data layout and returns before any adapter is built.
         if (data.isEmpty()) {
             binding.layoutEmptyData.setVisibility(View.VISIBLE);
+            binding.recyclerViewList.setVisibility(View.GONE);
             return;
         } else {
             binding.layoutEmptyData.setVisibility(View.GONE);
+            binding.recyclerViewList.setVisibility(View.VISIBLE);
         }
 
         // A new adapter is built on each load. The click callbacks index into this same captured

@@ -7,15 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,6 @@ import ir.cyledex.tarabar.iran.app.android.util.AppClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,14 +44,22 @@ public class LoadHallTest extends AppTestBase {
 
     /** Home's "new turn" card opens the halls of the chosen city; returns its controller. */
     private ActivityController<LoadHallActivity> openHalls() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         main.findViewById(R.id.layout_create_new_appointment).performClick();
-        ActivityController<LoadHallActivity> halls =
-                Robolectric.buildActivity(LoadHallActivity.class, nextIntent()).setup();
+        Intent intent = nextIntent();
+        assertEquals(LoadHallActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<LoadHallActivity> halls = Robolectric.buildActivity(LoadHallActivity.class, intent).setup();
         RecyclerView list = halls.get().findViewById(R.id.recycler_view_list);
         waitFor(() -> list.getAdapter() != null);
         layout(list);
         return halls;
+    }
+
+    /** Home, past its notification permission request. */
+    private MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        return main;
     }
 
     static void layout(RecyclerView list) {
@@ -89,7 +98,7 @@ public class LoadHallTest extends AppTestBase {
         signIn();
         AppClass.db.favHallDAO().add(new FavHall(11, SOUTH, 1, ""));
         AppClass.db.favHallDAO().add(new FavHall(12, WEST, 1, ""));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_loads);
         settle();
         main.findViewById(R.id.layout_home_frag_fav_loads).performClick();
@@ -123,7 +132,7 @@ public class LoadHallTest extends AppTestBase {
         String screen = texts(times.findViewById(android.R.id.content));
         assertTrue(screen.contains(SOUTH));
         assertTrue(screen.contains("تهران"));
-        assertEquals("4", ((android.widget.TextView) times.findViewById(R.id.text_count_item)).getText().toString());
+        assertEquals("4", ((TextView) times.findViewById(R.id.text_count_item)).getText().toString());
     }
 
     @Test
@@ -136,9 +145,8 @@ public class LoadHallTest extends AppTestBase {
         DriverTurnRequestActivity request = next(DriverTurnRequestActivity.class);
         View save = request.findViewById(R.id.button_dtr_save);
         waitFor(save::isEnabled);
-        String form = texts(request.findViewById(android.R.id.content));
-        assertTrue(form.contains(SOUTH));
-        assertTrue(form.contains("35.69"));
+        assertTrue(texts(request.findViewById(android.R.id.content)).contains(SOUTH));
+        assertTrue(((TextView) request.findViewById(R.id.text_location_lat)).getText().toString().startsWith("35.686"));
 
         save.performClick();
         waitFor(() -> texts(request.getWindow().getDecorView()).contains("نوبت شماره 1 در " + SOUTH));
@@ -150,11 +158,11 @@ public class LoadHallTest extends AppTestBase {
         layout(list);
         assertFalse(texts(list).contains(getString(R.string.take_a_turn)));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         waitFor(() -> main.findViewById(R.id.layout_show_current_appointment).getVisibility() == View.VISIBLE);
         String home = texts(main.findViewById(android.R.id.content));
         assertTrue(home.contains("نوبت شما در " + SOUTH));
-        assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.text_my_new_code)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.text_my_new_code)).getText().toString());
     }
 
     @Test
@@ -162,7 +170,7 @@ public class LoadHallTest extends AppTestBase {
         signIn();
         setLocation(35.6892, 51.3890);
         takeTurn(11, SOUTH);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         View current = main.findViewById(R.id.layout_show_current_appointment);
         waitFor(() -> current.getVisibility() == View.VISIBLE);
         current.performClick();
@@ -170,8 +178,8 @@ public class LoadHallTest extends AppTestBase {
         String shown = texts(details.findViewById(android.R.id.content));
         assertTrue(shown.contains(SOUTH));
         assertTrue(shown.contains("12س456"));
-        assertEquals("1", ((android.widget.TextView) details.findViewById(R.id.text_item_turn_number)).getText().toString());
-        assertEquals("0", ((android.widget.TextView) details.findViewById(R.id.text_item_people_in_front)).getText().toString());
+        assertEquals("1", ((TextView) details.findViewById(R.id.text_item_turn_number)).getText().toString());
+        assertEquals("0", ((TextView) details.findViewById(R.id.text_item_people_in_front)).getText().toString());
         assertEquals(100, ((ProgressBar) details.findViewById(R.id.item_progress)).getProgress());
 
         details.findViewById(R.id.button_dtrd_cancel).performClick();
@@ -199,11 +207,11 @@ public class LoadHallTest extends AppTestBase {
         View save = request.findViewById(R.id.button_dtr_save);
 
         // no permission: the reason is explained and saving stays off
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(save.isEnabled());
 
         // permission but no fix yet: still off until the device reports one
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         controller.pause().resume();
         settle();
         assertFalse(save.isEnabled());
