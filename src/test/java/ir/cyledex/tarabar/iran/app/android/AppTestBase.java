@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import ir.cyledex.tarabar.iran.app.android.api.ApiClient;
 import ir.cyledex.tarabar.iran.app.android.ui.auth.LoginActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.load.DriverTurnRequestActivity;
@@ -26,6 +27,9 @@ import ir.cyledex.tarabar.iran.app.android.util.AppClass;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,8 +74,14 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
         System.setSecurityManager(null);
+        // The app's calls still in flight end here, so that their answers are dropped with this
+        // test's main looper instead of reaching the next test's screens.
+        Dispatcher calls = ((OkHttpClient) ApiClient.getSecureClient(app).callFactory()).dispatcher();
+        for (int i = 0; i < 500 && calls.runningCallsCount() > 0; i++) {
+            Thread.sleep(10);
+        }
         server.stop();
     }
 
@@ -93,8 +103,21 @@ public abstract class AppTestBase {
 
     /** Lets pending work and answers of the server arrive for a while. */
     protected void settle() {
-        long end = System.currentTimeMillis() + 700;
-        waitFor(() -> System.currentTimeMillis() > end);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(35);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets every call the app has sent be answered on the screens that sent it. */
+    protected void awaitCalls() {
+        Dispatcher calls = ((OkHttpClient) ApiClient.getSecureClient(app).callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent of the next activity the app starts. */
@@ -151,6 +174,8 @@ public abstract class AppTestBase {
     /** Starts MainActivity for the signed-in driver and selects a tab of its bottom navigation. */
     protected MainActivity openTab(int navItemId) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Home's answers arrive before its view is replaced by another tab's.
+        awaitCalls();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(navItemId);
         shadowOf(Looper.getMainLooper()).idle();
         return main;

@@ -129,6 +129,7 @@ public class FinancialTest extends AppTestBase {
         String newest = texts(list.getChildAt(0));
         assertTrue(newest, newest.contains("واریز") && newest.contains("500,000"));
 
+        awaitCalls();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_home);
         settle();
         assertEquals("750,000", text(main, R.id.text_home_balance_current_value));

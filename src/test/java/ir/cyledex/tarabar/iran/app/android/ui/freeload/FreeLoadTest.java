@@ -104,6 +104,7 @@ public class FreeLoadTest extends AppTestBase {
         detail.findViewById(R.id.button_reserve).performClick();
         waitFor(() -> texts(root).contains("برای شما رزرو شد"));
 
+        awaitCalls();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_home);
         waitFor(() -> texts(main.findViewById(R.id.frame_layout)).contains("کاغذ"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_active_reserve).getVisibility());

@@ -79,6 +79,7 @@ public class MainTest extends AppTestBase {
         server.deposit(driver.id, 1500000, "شارژ");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> AppClass.keyValueHelper.getInt("driverAccountLastInventoryId", 0) > 0);
+        awaitCalls();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_loads);
         shadowOf(Looper.getMainLooper()).idle();
 

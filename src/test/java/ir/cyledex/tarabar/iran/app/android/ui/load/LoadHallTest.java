@@ -99,6 +99,7 @@ public class LoadHallTest extends AppTestBase {
         AppClass.db.favHallDAO().add(new FavHall(11, SOUTH, 1, ""));
         AppClass.db.favHallDAO().add(new FavHall(12, WEST, 1, ""));
         MainActivity main = main();
+        awaitCalls();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_loads);
         settle();
         main.findViewById(R.id.layout_home_frag_fav_loads).performClick();
