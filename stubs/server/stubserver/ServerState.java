@@ -316,7 +316,7 @@ final class ServerState {
         checkMobile(mobile);
         String code = sixDigits();
         codes.put(mobile, new PendingCode(code, clock.millis() + CODE_LIFETIME_MS));
-        sms(mobile, "کد فعال‌سازی شما در ترابر: " + code, code);
+        sms(mobile, "کد فعال‌سازی شما: " + code, code);
         return new Reply("کد فعال‌سازی به شماره " + mobile + " پیامک شد", null);
     }
 
@@ -382,7 +382,7 @@ final class ServerState {
         }
         String password = sixDigits();
         Driver d = createDriver(nationalId, carSmartCard, mobile, password, null, null, imei);
-        sms(mobile, "ثبت نام شما در ترابر انجام شد. رمز عبور: " + password, password);
+        sms(mobile, "ثبت نام شما انجام شد. رمز عبور: " + password, password);
         return new Reply("ثبت نام انجام شد؛ رمز عبور به شماره شما پیامک شد", obj("result", driverData(d)));
     }
 
@@ -498,7 +498,7 @@ final class ServerState {
             throw Fail.bad("راننده‌ای با این شماره موبایل ثبت نشده است");
         }
         d.password = sixDigits();
-        sms(mobile, "رمز عبور جدید شما در ترابر: " + d.password, d.password);
+        sms(mobile, "رمز عبور جدید شما: " + d.password, d.password);
         String message = "رمز عبور جدید به شماره " + mobile + " پیامک شد";
         return new Reply(message, obj("result", message));
     }
