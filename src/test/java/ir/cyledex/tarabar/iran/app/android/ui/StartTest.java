@@ -9,11 +9,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 
 import ir.cyledex.tarabar.iran.app.android.AppTestBase;
 import ir.cyledex.tarabar.iran.app.android.R;
 import ir.cyledex.tarabar.iran.app.android.dialog.internet.InternetDialog;
 import ir.cyledex.tarabar.iran.app.android.dialog.newversion.NewVersionDialog;
+import ir.cyledex.tarabar.iran.app.android.dialog.support.CallSupportDialog;
+import ir.cyledex.tarabar.iran.app.android.dialog.vpn.VpnDialog;
+import ir.cyledex.tarabar.iran.app.android.ui.auth.LoginActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.registration.EnterMobileNumberActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.registration.LoadHallCityListActivity;
 import ir.cyledex.tarabar.iran.app.android.util.AppClass;
@@ -23,9 +28,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Job 1 and 2 and 3: the app's start-up, from the launcher screen.
+ * Jobs 1, 2, 3 and 32's header call button: the app's start-up, from the launcher screen.
  */
 public class StartTest extends AppTestBase {
 
@@ -50,6 +57,42 @@ public class StartTest extends AppTestBase {
 
         shadowOf(intro).receiveResult(cityIntent, Activity.RESULT_OK, new Intent());
         assertEquals(EnterMobileNumberActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void anActivatedDriverStartsAtLoginWithTheSupportNumbersToCall() {
+        AppClass.keyValueHelper.putBoolean("userSelectSourcePlace", true);
+        AppClass.keyValueHelper.putBoolean("userActivatedApp", true);
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        LoginActivity login = next(LoginActivity.class);
+        assertEquals("02191001000", AppClass.keyValueHelper.getString("appSupportTell", ""));
+
+        login.findViewById(R.id.icon_button_call_support).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CallSupportDialog);
+        RecyclerView numbers = dialog.findViewById(R.id.recycler_view_call_list);
+        numbers.measure(0, 0);
+        numbers.layout(0, 0, 1080, 1920);
+        assertTrue(texts(numbers).contains("09120001000"));
+        numbers.getChildAt(0).performClick();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02191001000", dial.getDataString());
+    }
+
+    @Test
+    public void anActiveVpnBlocksTheStart() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network vpn = ShadowNetwork.newInstance(7);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(cm).addNetwork(vpn, cm.getActiveNetworkInfo());
+        shadowOf(cm).setNetworkCapabilities(vpn, caps);
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VpnDialog);
+        settle();
+        assertEquals(0, server.callCount("v1/app-versions"));
     }
 
     @Test
