@@ -16,7 +16,7 @@ import ir.cyledex.tarabar.iran.app.android.db.helper.KeyValueHelper;
  */
 public class AppClass extends Application {
 
-    private static final String DATABASE_NAME = "imen_bar.db";
+    private static final String DATABASE_NAME = "app.db";
 
     @SuppressLint("StaticFieldLeak")
     public static Context context;

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class SecurePrefsHelper {
 
-    private static final String PREFS_NAME = "imen_bar_secure_prefs";
+    private static final String PREFS_NAME = "secure_prefs";
 
     private static SecurePrefsHelper instance;
 
