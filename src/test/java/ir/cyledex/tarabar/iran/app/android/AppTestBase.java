@@ -76,6 +76,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() throws InterruptedException {
         System.setSecurityManager(null);
+        System.clearProperty("hub.url");
         // The app's calls still in flight end here, so that their answers are dropped with this
         // test's main looper instead of reaching the next test's screens.
         Dispatcher calls = ((OkHttpClient) ApiClient.getSecureClient(app).callFactory()).dispatcher();

@@ -46,8 +46,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsViewModel> {
     public CommentsViewModel onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comments, parent, false);
         final CommentsViewModel commentsViewModel = new CommentsViewModel(view);
-        // The position is read when the click happens, so it matches the row's current place. It
-        // can be RecyclerView.NO_POSITION (-1) while the row is being removed.
+        // The position is read when the click happens and mapped to the row's place in the full
+        // list that the listener indexes. It can be RecyclerView.NO_POSITION (-1) while the row is
+        // being removed.
         view.setOnClickListener(view1 -> listener.onItemClick(view1, data.indexOf(filteredData.get(commentsViewModel.getAdapterPosition()))));
         return commentsViewModel;
     }

@@ -131,7 +131,7 @@ public class FinancialTest extends AppTestBase {
 
         awaitCalls();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_home);
-        settle();
+        awaitCalls();
         assertEquals("750,000", text(main, R.id.text_home_balance_current_value));
     }
 

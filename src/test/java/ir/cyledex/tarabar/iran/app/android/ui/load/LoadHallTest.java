@@ -192,7 +192,7 @@ public class LoadHallTest extends AppTestBase {
         int asked = server.callCount(turns);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> server.callCount(turns) > asked);
-        settle();
+        awaitCalls();
         assertEquals(View.VISIBLE, home.findViewById(R.id.layout_create_new_appointment).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.layout_show_current_appointment).getVisibility());
     }
