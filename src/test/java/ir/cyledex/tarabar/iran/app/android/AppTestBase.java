@@ -79,7 +79,7 @@ public abstract class AppTestBase {
         System.clearProperty("hub.url");
         // The app's calls still in flight end here, so that their answers are dropped with this
         // test's main looper instead of reaching the next test's screens.
-        Dispatcher calls = ((OkHttpClient) ApiClient.getSecureClient(app).callFactory()).dispatcher();
+        Dispatcher calls = calls();
         for (int i = 0; i < 500 && calls.runningCallsCount() > 0; i++) {
             Thread.sleep(10);
         }
@@ -114,9 +114,14 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The dispatcher of the app's calls to the server. */
+    private Dispatcher calls() {
+        return ((OkHttpClient) ApiClient.getSecureClient(app).callFactory()).dispatcher();
+    }
+
     /** Lets every call the app has sent be answered on the screens that sent it. */
     protected void awaitCalls() {
-        Dispatcher calls = ((OkHttpClient) ApiClient.getSecureClient(app).callFactory()).dispatcher();
+        Dispatcher calls = calls();
         waitFor(() -> calls.runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
