@@ -12,8 +12,4 @@ public class SaCustomerRequest implements Serializable {
     public SaCustomerRequest(String customerCode) {
         this.customerCode = customerCode;
     }
-
-    public String getCustomerCode() {
-        return customerCode;
-    }
 }

@@ -9,32 +9,16 @@ public class DriverRegisterRequest implements Serializable {
     public DriverRegisterRequest() {
     }
 
-    public String getNationalId() {
-        return nationalId;
-    }
-
     public void setNationalId(String nationalId) {
         this.nationalId = nationalId;
-    }
-
-    public String getCarSmartCard() {
-        return carSmartCard;
     }
 
     public void setCarSmartCard(String carSmartCard) {
         this.carSmartCard = carSmartCard;
     }
 
-    public String getMobile() {
-        return mobile;
-    }
-
     public void setMobile(String mobile) {
         this.mobile = mobile;
-    }
-
-    public String getImei() {
-        return imei;
     }
 
     public void setImei(String imei) {

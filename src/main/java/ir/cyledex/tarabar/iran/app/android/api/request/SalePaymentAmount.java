@@ -9,8 +9,4 @@ public class SalePaymentAmount implements Serializable {
     public SalePaymentAmount(long amount) {
         this.amount = amount;
     }
-
-    public long getAmount() {
-        return amount;
-    }
 }

@@ -12,16 +12,8 @@ public class UserLoginRequest implements Serializable {
     public UserLoginRequest() {
     }
 
-    public String getUsername() {
-        return username;
-    }
-
     public void setUsername(String username) {
         this.username = username;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public void setPassword(String password) {

@@ -7,33 +7,18 @@ import java.util.List;
 
 public class CargoLoadFreeByCityResponse implements Serializable {
 
-    private int statusCode;
-
     private boolean isSuccess;
 
     private String message;
 
-    private Object errors;
-
     private List<CargoLoadFreeData> data;
-
-    public int getStatusCode() {
-        return statusCode;
-    }
 
     public boolean isSuccess() {
         return isSuccess;
     }
 
-    /**
-     * A null message comes back as "".
-     */
     public String getMessage() {
-        return message == null ? "" : message;
-    }
-
-    public Object getErrors() {
-        return errors;
+        return message;
     }
 
     /**

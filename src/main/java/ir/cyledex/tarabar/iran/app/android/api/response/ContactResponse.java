@@ -5,33 +5,18 @@ import java.util.List;
 
 public class ContactResponse implements Serializable {
 
-    private int statusCode;
-
     private boolean isSuccess;
 
     private String message;
 
-    private Object errors;
-
     private List<Data> data;
-
-    public int getStatusCode() {
-        return statusCode;
-    }
 
     public boolean isSuccess() {
         return isSuccess;
     }
 
-    /**
-     * A null message comes back as "".
-     */
     public String getMessage() {
-        return message == null ? "" : message;
-    }
-
-    public Object getErrors() {
-        return errors;
+        return message;
     }
 
     /**
