@@ -12,12 +12,8 @@ public class DialogUtil {
     /**
      * Shows the dialog without a title, on a transparent full-width window, so the dialog's own
      * layout draws its frame. With cancelable false, back and taps outside do not close it.
-     * Nothing is shown when the activity is finishing or destroyed.
      */
     public static void showDialog(Activity activity, Dialog dialog, boolean cancelable) {
-        if (activity == null || dialog == null || activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
         // Must come before show, which runs the dialog's onCreate and setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(cancelable);
