@@ -8,6 +8,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.ibm.icu.util.PersianCalendar;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,9 +19,11 @@ import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -1240,20 +1243,8 @@ final class ServerState {
 
     /** The Persian (Jalali) calendar date, e.g. "1403/05/12". */
     static String date(LocalDateTime t) {
-        int gy = t.getYear(), gm = t.getMonthValue(), gd = t.getDayOfMonth();
-        int[] before = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy2 = gm > 2 ? gy + 1 : gy;
-        long days = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + before[gm - 1];
-        long jy = -1595 + 33 * (days / 12053);
-        days %= 12053;
-        jy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) {
-            jy += (days - 1) / 365;
-            days = (days - 1) % 365;
-        }
-        long jm = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
-        long jd = days < 186 ? 1 + days % 31 : 1 + (days - 186) % 30;
-        return String.format(Locale.ROOT, "%04d/%02d/%02d", jy, jm, jd);
+        PersianCalendar c = new PersianCalendar(Date.from(t.atZone(ZoneId.systemDefault()).toInstant()));
+        return String.format(Locale.ROOT, "%04d/%02d/%02d",
+                c.get(PersianCalendar.YEAR), c.get(PersianCalendar.MONTH) + 1, c.get(PersianCalendar.DAY_OF_MONTH));
     }
 }
