@@ -10,8 +10,8 @@ import ir.cyledex.tarabar.iran.app.android.R;
 import ir.cyledex.tarabar.iran.app.android.listener.IInternetListener;
 
 /**
- * Tells the user there is no internet connection. Retry and finish each notify the listener and
- * then dismiss the dialog.
+ * Tells the user there is no internet connection. Retry and finish each dismiss the dialog and
+ * then notify the listener.
  */
 public class InternetDialog extends Dialog {
     private final IInternetListener listener;

@@ -47,8 +47,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsViewModel> {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comments, parent, false);
         final CommentsViewModel commentsViewModel = new CommentsViewModel(view);
         // The position is read when the click happens and mapped to the row's place in the full
-        // list that the listener indexes. It can be RecyclerView.NO_POSITION (-1) while the row is
-        // being removed.
+        // list that the listener indexes. While the row is being removed it is
+        // RecyclerView.NO_POSITION (-1), and filteredData.get throws before the listener is called.
         view.setOnClickListener(view1 -> listener.onItemClick(view1, data.indexOf(filteredData.get(commentsViewModel.getAdapterPosition()))));
         return commentsViewModel;
     }
