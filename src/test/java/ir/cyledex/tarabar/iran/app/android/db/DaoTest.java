@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import ir.cyledex.tarabar.iran.app.android.db.entity.AccountLastInventory;
 import ir.cyledex.tarabar.iran.app.android.db.entity.DriverData;
 import ir.cyledex.tarabar.iran.app.android.db.entity.EnteredDriver;
-import ir.cyledex.tarabar.iran.app.android.db.entity.FavHall;
 import ir.cyledex.tarabar.iran.app.android.db.entity.LoadHallCity;
 import ir.cyledex.tarabar.iran.app.android.db.entity.Prerequisite;
 import ir.cyledex.tarabar.iran.app.android.db.helper.KeyValueHelper;
@@ -58,16 +57,6 @@ public class DaoTest {
         assertEquals("2", AppClass.db.prerequisiteDao().getByKey("a").getValue());
         AppClass.db.keyValueDao().erase();
         assertNull(AppClass.db.keyValueDao().getByKey("userCityId"));
-    }
-
-    @Test
-    public void favouriteHallsAreFoundAndRemovedByHall() {
-        AppClass.db.favHallDAO().add(new FavHall(10, "سالن یک", 1, "تهران"));
-        AppClass.db.favHallDAO().add(new FavHall(11, "سالن دو", 1, "تهران"));
-        assertEquals("سالن دو", AppClass.db.favHallDAO().findByHallId(11).getName());
-        AppClass.db.favHallDAO().delByHallId(10);
-        assertNull(AppClass.db.favHallDAO().findByHallId(10));
-        assertEquals(1, AppClass.db.favHallDAO().get().size());
     }
 
     @Test

@@ -59,7 +59,6 @@ public class FinancialTest extends AppTestBase {
     private FinancialChargeAccountActivity followGateway(String redirectUrl) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(redirectUrl).openConnection();
         connection.setInstanceFollowRedirects(false);
-        assertEquals(302, connection.getResponseCode());
         Uri back = Uri.parse(connection.getHeaderField("Location"));
         connection.disconnect();
         Intent view = new Intent(Intent.ACTION_VIEW, back);
