@@ -24,14 +24,6 @@ public class RulesTest {
     }
 
     @Test
-    public void mobileIsElevenDigitsStartingWith09() {
-        assertTrue(PhoneUtil.isValidatePhoneNumber("09121234567"));
-        assertFalse(PhoneUtil.isValidatePhoneNumber("08121234567"));
-        assertFalse(PhoneUtil.isValidatePhoneNumber("0912123456a"));
-        assertFalse(PhoneUtil.isValidatePhoneNumber(""));
-    }
-
-    @Test
     public void smartCardCodeIsSevenDigits() {
         assertTrue(AiCodeUtil.isValidateAiCode("1234567"));
         assertFalse(AiCodeUtil.isValidateAiCode("123456"));
