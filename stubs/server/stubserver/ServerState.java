@@ -471,15 +471,14 @@ final class ServerState {
         return s.driver;
     }
 
-    /** New access and refresh tokens; the old pair stops working. */
+    /** A new access token; the refresh token stays valid until it expires. */
     Reply refresh(String refreshToken) {
         Session old = refreshToken == null ? null : byRefresh.get(refreshToken);
         if (old == null || clock.millis() >= old.refreshExpires) {
             throw Fail.bad("نشست شما منقضی شده است؛ دوباره وارد شوید");
         }
-        byAccess.remove(old.access);
-        byRefresh.remove(old.refresh);
-        Session s = newSession(old.driver);
+        Session s = new Session(old.driver, token(), old.refresh, clock.millis() + ACCESS_LIFETIME_MS, old.refreshExpires);
+        byAccess.put(s.access, s);
         return new Reply("", obj("accessToken", s.access, "refreshToken", s.refresh));
     }
 

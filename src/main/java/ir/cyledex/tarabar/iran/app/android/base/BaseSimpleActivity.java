@@ -82,9 +82,11 @@ public abstract class BaseSimpleActivity<T extends ViewBinding> extends AppCompa
         InternetDialog internetDialog = new InternetDialog(this, new IInternetListener() {
             @Override
             public void onInternetRetry() {
-                // Keeps reopening the dialog while still offline.
+                // Keeps reopening the dialog while still offline; once online the screen goes on.
                 if (isOffline()) {
                     showNoInternetDialog();
+                } else {
+                    onInternetBack();
                 }
             }
 
@@ -95,6 +97,10 @@ public abstract class BaseSimpleActivity<T extends ViewBinding> extends AppCompa
         });
         DialogUtil.showDialog(this, internetDialog, false);
 
+    }
+
+    /** Called when a retry of the internet dialog finds the network. */
+    protected void onInternetBack() {
     }
 
     private void forceCloseApp(Activity activity) {

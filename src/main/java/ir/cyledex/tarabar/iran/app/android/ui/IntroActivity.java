@@ -136,8 +136,8 @@ public class IntroActivity extends BaseSimpleActivity<ActivityIntroBinding> {
 
     private void run() {
 
-        // With no network the flow stops here and the loading animation keeps playing. Nothing
-        // retries.
+        // With no network the flow stops here and the loading animation keeps playing, until the
+        // internet dialog's retry finds the network.
         if (!NetworkUtils.isNetworkAvailable(this)) return;
 
         // An active VPN blocks startup, and the dialog's action closes the whole process.
@@ -148,6 +148,11 @@ public class IntroActivity extends BaseSimpleActivity<ActivityIntroBinding> {
         }
 
         getLastVersion();
+    }
+
+    @Override
+    protected void onInternetBack() {
+        run();
     }
 
     private void showUSBDebuggingDialog() {
@@ -204,8 +209,10 @@ public class IntroActivity extends BaseSimpleActivity<ActivityIntroBinding> {
 
     private void showNewVersion(@NonNull LastVersionData lastVersionData) {
         hideLoading();
-        DialogUtil.showDialog(this, new NewVersionDialog(this, lastVersionData, packageName, this::forceCloseApplication),
-                !lastVersionData.isForce());
+        NewVersionDialog dialog = new NewVersionDialog(this, lastVersionData, packageName, this::forceCloseApplication);
+        // Only an optional offer can be cancelled (back or a tap outside); the start then goes on.
+        dialog.setOnCancelListener(d -> checkAndRun());
+        DialogUtil.showDialog(this, dialog, !lastVersionData.isForce());
     }
 
     private void checkAndRun() {

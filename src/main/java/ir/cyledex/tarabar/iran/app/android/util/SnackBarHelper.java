@@ -51,10 +51,11 @@ public class SnackBarHelper {
 
         // Show the snackbar
         snackbar.show();
-        AppClass.keyValueHelper.getBoolean("closeSnackAfter5Sec",false);
 
-        // Posted on the snackbar view, so it runs on the UI thread five seconds after show.
-        snackView.postDelayed(snackbar::dismiss, 5000L);
+        // Posted on the snackbar view, so it runs on the UI thread five seconds after show, while
+        // the setting's switch is on.
+        if (AppClass.keyValueHelper.getBoolean("closeSnackAfter5Sec",false))
+            snackView.postDelayed(snackbar::dismiss, 5000L);
 
     }
 
@@ -91,7 +92,9 @@ public class SnackBarHelper {
         snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
         snackbar.show();
 
-
+        // Counts down and closes by itself only while the setting's switch is on; otherwise it
+        // stays until tapped.
+        if (!AppClass.keyValueHelper.getBoolean("closeSnackAfter5Sec", false)) return;
         binding.textSnackTimer.setVisibility(View.VISIBLE);
         // onTick fires at once, so the badge shows 5, 4, 3, 2, 1 before onFinish dismisses at
         // about 5 s.

@@ -8,6 +8,7 @@ import ir.cyledex.tarabar.iran.app.android.AppTestBase;
 import ir.cyledex.tarabar.iran.app.android.BuildConfig;
 import ir.cyledex.tarabar.iran.app.android.R;
 import ir.cyledex.tarabar.iran.app.android.ui.financial.FinancialReportActivity;
+import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
 import ir.cyledex.tarabar.iran.app.android.util.SecurePrefsHelper;
 
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 /**
- * Job 8: an expired access token is refreshed once and the call is sent again with the new one.
+ * Job 8: an expired access token is refreshed and the call is sent again with the new one.
  */
 public class TokenRefreshTest extends AppTestBase {
 
@@ -37,5 +38,13 @@ public class TokenRefreshTest extends AppTestBase {
         assertEquals(2, server.callCount("v1/account-activities/report"));
         assertNotEquals(oldToken, SecurePrefsHelper.getInstance(app).getString(BuildConfig.appToken));
         assertTrue(SecurePrefsHelper.getInstance(app).getString(BuildConfig.appRefreshToken) != null);
+
+        // Main's three calls each get 401 and refresh with the same refresh token; each is sent again.
+        server.expireAccessToken(driver.id);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> server.callCount("v1/driver-turns/" + driver.driverToFreighterId) == 2
+                && server.callCount("v1/driver-reservations/active/" + driver.driverToFreighterId) == 2
+                && server.callCount("v1/account-activities/LastInventory") == 2);
+        assertEquals(4, server.callCount("v1/users/refresh-token"));
     }
 }

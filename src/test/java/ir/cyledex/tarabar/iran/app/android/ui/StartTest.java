@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 import ir.cyledex.tarabar.iran.app.android.AppTestBase;
 import ir.cyledex.tarabar.iran.app.android.R;
@@ -96,23 +97,38 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void aNewerServerVersionOpensTheNewVersionDialog() {
+    public void aNewerServerVersionOpensTheNewVersionDialogAndClosingAnOptionalOneGoesOn() {
         server.setLastVersion(8, true);
         Robolectric.buildActivity(IntroActivity.class).setup();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NewVersionDialog);
+        dialog.onBackPressed();
         assertTrue(dialog.isShowing());
+
+        // An optional offer closed with back goes on with the start.
+        server.setLastVersion(8, false);
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertEquals(LoadHallCityListActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
     @Test
-    public void noNetworkOpensTheInternetDialog() {
+    public void noNetworkOpensTheInternetDialogAndARetryOnlineGoesOn() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setDefaultNetworkActive(false);
         shadowOf(cm).setActiveNetworkInfo(null);
         Robolectric.buildActivity(IntroActivity.class).setup();
         assertTrue(ShadowDialog.getLatestDialog() instanceof InternetDialog);
         settle();
         assertEquals(0, server.callCount("v1/app-versions"));
+
+        // A retry that finds the network goes on with the start.
+        shadowOf(cm).setDefaultNetworkActive(true);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_retry).performClick();
+        assertEquals(LoadHallCityListActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 }

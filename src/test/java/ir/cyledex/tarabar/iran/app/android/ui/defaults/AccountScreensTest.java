@@ -1,10 +1,13 @@
 package ir.cyledex.tarabar.iran.app.android.ui.defaults;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +19,8 @@ import ir.cyledex.tarabar.iran.app.android.R;
 import ir.cyledex.tarabar.iran.app.android.dialog.language.LanguageDialog;
 import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
 import ir.cyledex.tarabar.iran.app.android.util.AppClass;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,6 +78,9 @@ public class AccountScreensTest extends AppTestBase {
         Intent dial = nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:09120001000", dial.getDataString());
+        // The others tab's call row dials the support phone the app keeps.
+        openTab(R.id.nav_others).findViewById(R.id.text_others_item_call).performClick();
+        assertEquals("tel:02191001000", nextIntent().getDataString());
     }
 
     @Test
@@ -89,6 +97,18 @@ public class AccountScreensTest extends AppTestBase {
         main.findViewById(R.id.image_frag_home_refresh).performClick();
         // Two minutes, written with the digits of the app's locale.
         assertEquals(String.format("%02d:%02d", 2, 0), ((TextView) main.findViewById(R.id.text_frag_home_refresh_time)).getText().toString());
+
+        // A snackbar stays until tapped; with the switch on it counts down and closes by itself.
+        String hint = main.getString(R.string.double_back_to_exit);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(texts(main.getWindow().getDecorView()).contains(hint));
+        setting.findViewById(R.id.layout_close_snack_after_5_sec).performClick();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(main.getWindow().getDecorView()).contains(hint + "\n5"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(texts(main.getWindow().getDecorView()).contains(hint));
 
         setting.findViewById(R.id.layout_selected_language).performClick();
         LanguageDialog dialog = (LanguageDialog) ShadowDialog.getLatestDialog();

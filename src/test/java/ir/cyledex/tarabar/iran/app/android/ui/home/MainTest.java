@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ir.cyledex.tarabar.iran.app.android.AppTestBase;
@@ -20,14 +22,17 @@ import ir.cyledex.tarabar.iran.app.android.api.Api_V1_Service;
 import ir.cyledex.tarabar.iran.app.android.api.request.DriverFreeReservationsRequest;
 import ir.cyledex.tarabar.iran.app.android.api.request.DriverTurnSaveRequest;
 import ir.cyledex.tarabar.iran.app.android.db.entity.EnteredDriver;
+import ir.cyledex.tarabar.iran.app.android.ui.defaults.SettingActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.freeload.CargoLoadFreeByCityActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.pub.PublisherActivity;
+import ir.cyledex.tarabar.iran.app.android.ui.registration.LoadHallCityListActivity;
 import ir.cyledex.tarabar.iran.app.android.util.AppClass;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -93,10 +98,25 @@ public class MainTest extends AppTestBase {
     }
 
     @Test
-    public void othersTabShowsVersionAndLogOutWipesTablesAndTokens() {
+    public void othersTabShowsVersionAndCityAndLogOutWipesTablesAndTokens() {
         signIn();
-        MainActivity main = openTab(R.id.nav_others);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        awaitCalls();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_others);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("نسخه 1.5.4", text(main, R.id.text_app_version));
+
+        // A city chosen in Settings shows in the tab's header on return.
+        main.findViewById(R.id.text_others_item_setting).performClick();
+        next(SettingActivity.class).findViewById(R.id.layout_selected_city).performClick();
+        RecyclerView cities = next(LoadHallCityListActivity.class).findViewById(R.id.recycler_view_sdc_city);
+        waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() > 1);
+        cities.measure(0, 0);
+        cities.layout(0, 0, 1080, 1920);
+        cities.getChildAt(1).performClick();
+        controller.pause().resume();
+        assertEquals("اصفهان", text(main, R.id.text_frag_home_source_city));
 
         main.findViewById(R.id.text_others_item_exit_account).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();

@@ -57,7 +57,7 @@ public class OthersFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Same rule as the home tab: register before start, and refresh the city label only on
+        // Same rule as the home tab: register before start, and refresh the city label on
         // RESULT_OK.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
@@ -142,6 +142,8 @@ public class OthersFragment extends Fragment {
             Intent intent = new Intent(getActivity(), SupportActivity.class);
             startActivity(intent);
         });
+
+        binding.textOthersItemCall.setOnClickListener(view -> openDialer(AppClass.keyValueHelper.getString("appSupportTell", "")));
     }
 
     private void openDialer(String number) {
@@ -227,8 +229,8 @@ public class OthersFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Unlike the home tab, only the plate is refreshed on resume; this screen shows no
-        // balance.
+        // The city and the plate are refreshed on resume; this screen shows no balance.
+        setData();
         getPlaqueData();
     }
 
