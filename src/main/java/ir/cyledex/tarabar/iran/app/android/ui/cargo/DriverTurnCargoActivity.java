@@ -271,14 +271,13 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
 
     /**
      * Matching is a case-sensitive substring test on loader types, goods description, packaging
-     * name and description. An empty query shows the whole list without the destination filter.
-     * Otherwise the chosen destination must match the cargo destination exactly, unless it is the
-     * all-cities label.
+     * name and description. An empty query leaves only the destination filter. Otherwise the chosen
+     * destination must match the cargo destination exactly, unless it is the all-cities label.
      */
     private void filterSearch(String searchQuery) {
         List<DriverTurnCargo> driverTurnCargoList = new ArrayList<>();
         if (StringUtil.isEmpty(searchQuery)) {
-            letsShowCargo(allCurrentCargoList);
+            letsFilterCargoByDestinationCity(((ActivityDriverTurnCargoBinding) binding).textDestinationCity.getText().toString().trim());
         } else {
             for (DriverTurnCargo driverTurnCargo : allCurrentCargoList) {
                 if (((ActivityDriverTurnCargoBinding) binding).textDestinationCity.getText().toString().trim().equals(getString(R.string.all_cities))) {
@@ -343,7 +342,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                     selectedSourceCity -> {
                         ((ActivityDriverTurnCargoBinding) binding).textDestinationCity.setText(selectedSourceCity);
                         KeyboardUtils.hideKeyboard(DriverTurnCargoActivity.this, ((ActivityDriverTurnCargoBinding) binding).editSdcSearchText);
-                        letsFilterCargoByDestinationCity(selectedSourceCity);
+                        filterSearch(((ActivityDriverTurnCargoBinding) binding).editSdcSearchText.getText().toString());
                     }
             ), true);
 
@@ -407,9 +406,9 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                     @Override
                     public void onSuccess(DriverTurnCargoResponse response) {
                         allCurrentCargoList = response.getData();
-                        // The new list is filtered by whatever destination is on screen, so a
-                        // chosen city survives a reload.
-                        letsFilterCargoByDestinationCity(((ActivityDriverTurnCargoBinding) binding).textDestinationCity.getText().toString().trim());
+                        // The new list is filtered by the destination and the text on screen, so
+                        // both survive a reload.
+                        filterSearch(((ActivityDriverTurnCargoBinding) binding).editSdcSearchText.getText().toString());
 
                     }
 
@@ -507,7 +506,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                 new ApiCallback<LoadHallShowTimesResponse>() {
                     @Override
                     public void onSuccess(LoadHallShowTimesResponse response) {
-                        // The list is sorted here before startCountdown2 scans it from the end.
+                        // suggestBestTime sorts the list before it looks for the next show time.
                         suggestBestTime(response.getData());
                     }
 
@@ -532,9 +531,9 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                 ((ActivityDriverTurnCargoBinding) binding).textHallNextTime.setText(nextTime);
                 String text = getString(R.string.next_load_time, nextTime);
                 ((ActivityDriverTurnCargoBinding) binding).textHallNextTime2.setText(TextSpanUtil.formatText(this, text, nextTime, getColor(R.color.app_warning), true, false, false, R.font.shabnam_bold));
-                // The reservation limit is added in minutes to the last passed show time.
-                startCountdown2(loadHallsTime, loadHallData.getReservationLimit(), ((ActivityDriverTurnCargoBinding) binding).textHallNextTime);
-                SafeCountdownProgress.nextOccurrenceWallMillis(nextTime);
+                // The countdown row and its bar count down to the next show time.
+                new SafeCountdownProgress(((ActivityDriverTurnCargoBinding) binding).textHallNextTimeCountDown, ((ActivityDriverTurnCargoBinding) binding).countdownProgress)
+                        .startUntil(SafeCountdownProgress.nextOccurrenceWallMillis(nextTime));
 
             } else {
                 ((ActivityDriverTurnCargoBinding) binding).textHallNextTime.setText(getString(R.string.not_announced));

@@ -78,10 +78,9 @@ public class FinancialChargeAccountActivity extends BaseActivity<ActivityFinanci
         // Must run before updateUIFromRawValue, because the after-charge total adds
         // lastInventoryValue.
         loadLastInventory();
-        // Prefills 100,000. The text watcher is not attached yet, so this setText does not reach
-        // it.
-        updateUIFromRawValue(100000);
         changeData();
+        // Prefills 100,000 through the text watcher, which then holds it as the field's text.
+        updateUIFromRawValue(100000);
         snapAppText();
         click();
     }

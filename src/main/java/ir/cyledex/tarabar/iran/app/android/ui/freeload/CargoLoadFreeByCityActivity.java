@@ -115,15 +115,15 @@ public class CargoLoadFreeByCityActivity extends BaseActivity<ActivityCargoLoadF
     }
 
     /**
-     * Case-sensitive substring match on four fields. An empty text shows every loaded cargo,
-     * whatever destination is selected.
+     * Case-sensitive substring match on four fields. An empty text leaves only the destination
+     * filter.
      */
     private void filterSearch(String text) {
 
         List<CargoLoadFreeData> cargoList = new ArrayList<>();
 
         if (StringUtil.isEmpty(text)) {
-            letsShowCargo(allCurrentCargoList);
+            letsFilterCargoByDestinationCity(binding.textDestinationCity.getText().toString().trim());
             return;
         }
 
@@ -195,10 +195,10 @@ public class CargoLoadFreeByCityActivity extends BaseActivity<ActivityCargoLoadF
             public void onSuccess(CargoLoadFreeByCityResponse result) {
 
 
-                // Replaces the full list, then reapplies the current destination label. Any search
-                // text is not reapplied.
+                // Replaces the full list, then reapplies the current destination label and search
+                // text.
                 allCurrentCargoList = result.getData();
-                letsFilterCargoByDestinationCity(binding.textDestinationCity.getText().toString().trim());
+                filterSearch(binding.editSdcSearchText.getText().toString());
 
             }
 
@@ -243,7 +243,7 @@ public class CargoLoadFreeByCityActivity extends BaseActivity<ActivityCargoLoadF
                         result -> {
                             binding.textDestinationCity.setText(result);
                             KeyboardUtils.hideKeyboard(this, binding.editSdcSearchText);
-                            letsFilterCargoByDestinationCity(result);
+                            filterSearch(binding.editSdcSearchText.getText().toString());
                         }
                 ), true);
     }

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,8 +97,8 @@ public class HallCargoTest extends AppTestBase {
         assertTrue(texts(rows).contains("آهن آلات"));
         assertTrue(texts(rows).contains("190,000,000"));
 
-        // the hall announces at 08:00, 11:30, 15:00 and 19:00 (tomorrow's first after the last),
-        // and counts down until the last one's 30 minutes of reservation have passed
+        // the hall announces at 08:00, 11:30, 15:00 and 19:00 (tomorrow's first after the last);
+        // the next time stays in its field and its own row and bar count down to it
         String now = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
         String next = "08:00";
         for (String time : new String[]{"19:00", "15:00", "11:30", "08:00"}) {
@@ -105,9 +106,13 @@ public class HallCargoTest extends AppTestBase {
         }
         assertEquals("بار بعدی ساعت " + next + " اعلام می‌شود",
                 ((TextView) cargo.findViewById(R.id.text_hall_next_time_2)).getText().toString());
-        TextView countdown = cargo.findViewById(R.id.text_hall_next_time);
-        String expected = now.compareTo("19:30") < 0 ? "[\\d۰-۹]{2}:[\\d۰-۹]{2}:[\\d۰-۹]{2}" : "زمانی برای آینده موجود نیست";
-        waitFor(() -> countdown.getText().toString().matches(expected));
+        TextView countdown = cargo.findViewById(R.id.text_hall_next_time_count_down);
+        waitFor(() -> countdown.getText().toString().matches("[\\d۰-۹]{2}:[\\d۰-۹]{2}:[\\d۰-۹]{2}"));
+        assertEquals(next, ((TextView) cargo.findViewById(R.id.text_hall_next_time)).getText().toString());
+        String[] hms = countdown.getText().toString().split(":");
+        ProgressBar bar = cargo.findViewById(R.id.countdownProgress);
+        // in whole seconds: the bar's length is rounded down, the time shown up
+        assertEquals(Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Integer.parseInt(hms[2]), bar.getProgress(), 1);
 
         pickDestination(cargo, "مشهد");
         assertEquals("مشهد", ((TextView) cargo.findViewById(R.id.text_destination_city)).getText().toString());
@@ -119,13 +124,17 @@ public class HallCargoTest extends AppTestBase {
         assertEquals(1, rows.getAdapter().getItemCount());
         search.setText("آهن");
         assertEquals(View.VISIBLE, cargo.findViewById(R.id.layout_empty_data).getVisibility());
-
-        pickDestination(cargo, app.getString(R.string.all_cities));
+        // clearing the text keeps the destination; a destination chosen or a reload keeps the text
+        search.setText("");
+        assertEquals("1", ((TextView) cargo.findViewById(R.id.text_count_item)).getText().toString());
         search.setText("آهن");
-        layout(rows);
+        pickDestination(cargo, app.getString(R.string.all_cities));
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(texts(rows).contains("آهن آلات"));
+        cargo.findViewById(R.id.button_reload_data).performClick();
+        awaitCalls();
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test

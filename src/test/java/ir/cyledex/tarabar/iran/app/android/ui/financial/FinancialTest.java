@@ -139,6 +139,12 @@ public class FinancialTest extends AppTestBase {
     public void anAmountOfZeroIsNotSent() {
         home().findViewById(R.id.button_home_balance_plus).performClick();
         FinancialChargeAccountActivity charge = next(FinancialChargeAccountActivity.class);
+        // the prefilled amount emptied is 0
+        ((TextView) charge.findViewById(R.id.edit_money)).setText("");
+        assertEquals("", text(charge, R.id.text_money_fa));
+        assertEquals("250,000", text(charge, R.id.text_home_after_charge_value));
+        charge.findViewById(R.id.button_charge_account).performClick();
+        charge.findViewById(R.id.button_plus).performClick();
         charge.findViewById(R.id.button_minus).performClick();
         charge.findViewById(R.id.button_minus).performClick();
         assertEquals("0", text(charge, R.id.edit_money));

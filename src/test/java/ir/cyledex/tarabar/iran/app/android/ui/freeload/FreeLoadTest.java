@@ -16,7 +16,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ir.cyledex.tarabar.iran.app.android.AppTestBase;
 import ir.cyledex.tarabar.iran.app.android.R;
-import ir.cyledex.tarabar.iran.app.android.dialog.destinationcity.DestinationCityDialog;
 import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.registration.LoadHallCityListActivity;
 
@@ -55,15 +54,7 @@ public class FreeLoadTest extends AppTestBase {
         assertTrue(texts(list).contains("اهواز") && texts(list).contains("قم"));
         assertEquals("2", ((TextView) loads.findViewById(R.id.text_items_count)).getText().toString());
 
-        loads.findViewById(R.id.layout_destination_city).performClick();
-        DestinationCityDialog dialog = (DestinationCityDialog) ShadowDialog.getLatestDialog();
-        RecyclerView cities = dialog.findViewById(R.id.recycler_view_city);
-        assertEquals(3, rows(cities));
-        for (int i = 0; i < cities.getChildCount(); i++) {
-            if (texts(cities.getChildAt(i)).contains("قم")) {
-                cities.getChildAt(i).performClick();
-            }
-        }
+        assertEquals(3, pickDestination(loads, "قم"));
         assertEquals(1, rows(list));
         assertTrue(texts(list).contains("کاغذ"));
 
@@ -73,6 +64,14 @@ public class FreeLoadTest extends AppTestBase {
         search.setText("لوله");
         assertEquals(0, rows(list));
         assertEquals(View.VISIBLE, loads.findViewById(R.id.layout_empty_data).getVisibility());
+        // clearing the text keeps the destination, and a destination chosen keeps the text
+        search.setText("");
+        assertEquals(1, rows(list));
+        assertTrue(texts(list).contains("کاغذ"));
+        search.setText("لوله");
+        pickDestination(loads, app.getString(R.string.all_cities));
+        assertEquals(1, rows(list));
+        assertTrue(texts(list).contains("اهواز"));
 
         loads.findViewById(R.id.text_show_user_source_city).performClick();
         Intent cityIntent = nextIntent();
@@ -89,6 +88,19 @@ public class FreeLoadTest extends AppTestBase {
         assertEquals(1, rows(list));
         assertEquals("اصفهان", ((TextView) loads.findViewById(R.id.text_show_user_source_city)).getText().toString());
         assertEquals("", search.getText().toString());
+    }
+
+    /** Chooses the destination in the dialog and returns how many it offered. */
+    private static int pickDestination(CargoLoadFreeByCityActivity loads, String city) {
+        loads.findViewById(R.id.layout_destination_city).performClick();
+        RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_city);
+        int offered = rows(cities);
+        for (int i = 0; i < cities.getChildCount(); i++) {
+            if (texts(cities.getChildAt(i)).trim().equals(city)) {
+                cities.getChildAt(i).performClick();
+            }
+        }
+        return offered;
     }
 
     @Test
