@@ -166,6 +166,7 @@ public class MainActivity extends AppCompatActivity implements ILoadingView {
         dao.add(accountLastInventory);
 
         AppClass.keyValueHelper.putInt("driverAccountLastInventoryId",accountLastInventory.getId());
+        getSupportFragmentManager().setFragmentResult("lastInventory", new Bundle());
     }
 
     /*............................. ILoadingView ...................................................*/

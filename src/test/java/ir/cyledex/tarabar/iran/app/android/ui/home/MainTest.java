@@ -59,9 +59,8 @@ public class MainTest extends AppTestBase {
         assertEquals("تهران", text(main, R.id.text_frag_home_source_city));
         assertEquals("1", text(main, R.id.text_my_new_code));
         assertTrue(texts(reserve).contains("لوله پلی اتیلن"));
-        // MainActivity keeps the fetched balance; Home shows it on its refresh.
+        // Home shows the balance as soon as MainActivity stores it, without waiting for its refresh.
         waitFor(() -> AppClass.keyValueHelper.getInt("driverAccountLastInventoryId", 0) > 0);
-        main.findViewById(R.id.image_frag_home_refresh).performClick();
         assertEquals("250,000", text(main, R.id.text_home_balance_current_value));
 
         main.findViewById(R.id.button_click_to_del).performClick();

@@ -79,6 +79,8 @@ public class HomeFragment extends Fragment implements ILoadingView {
                 setData();
             }
         });
+        // MainActivity's balance fetch may answer after onResume read the cache; it is shown once stored.
+        getParentFragmentManager().setFragmentResultListener("lastInventory", this, (key, result) -> loadLastInventory());
 
     }
 
