@@ -148,14 +148,14 @@ public class LoadHallActivity extends BaseActivity<ActivityLoadHallBinding> {
     private void makeList(final List<LoadHallData> data, final DriverTurns driverTurns) {
 
         if (data.isEmpty()) {
-            binding.layoutEmptyData.setVisibility(View.VISIBLE);
+            updateEmptyState(true);
             return;
         }
 
         // Favourites are re-read on every rebuild so that each row's favourite mark matches the
         // database.
         final List<FavHall> favEnteredDriverList = AppClass.db.favHallDAO().get();
-        binding.layoutEmptyData.setVisibility(View.GONE);
+        updateEmptyState(false);
         adapter = new LoadHallAdapter(LoadHallActivity.this,
                 AppClass.keyValueHelper.getString("userCityName", getString(R.string.not_selected)),
                 driverDoesHaveReserve,
@@ -192,9 +192,10 @@ public class LoadHallActivity extends BaseActivity<ActivityLoadHallBinding> {
                     favHallDAO.delByHallId(loadHall.getLoadHallId());
                 }
 
-                // The whole adapter is rebuilt so the toggled favourite mark is redrawn. This also
-                // scrolls the list back to the top.
+                // The whole adapter is rebuilt so the toggled favourite mark is redrawn, and filtered
+                // again by the search text. This also scrolls the list back to the top.
                 makeList(data, driverTurns);
+                filterList(binding.editSdcSearchText.getText().toString());
             }
 
         });

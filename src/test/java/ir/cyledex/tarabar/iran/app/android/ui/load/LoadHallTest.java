@@ -70,7 +70,8 @@ public class LoadHallTest extends AppTestBase {
     @Test
     public void hallsOfTheCityShowSearchAndTakeAStar() {
         signIn();
-        LoadHallActivity halls = openHalls().get();
+        ActivityController<LoadHallActivity> controller = openHalls();
+        LoadHallActivity halls = controller.get();
         RecyclerView list = halls.findViewById(R.id.recycler_view_list);
         assertEquals(SOUTH + "\n" + getString(R.string.load_announcement_times) + "\n" + getString(R.string.take_a_turn) + "\n",
                 texts(list.getChildAt(0)));
@@ -82,15 +83,27 @@ public class LoadHallTest extends AppTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains(WEST));
 
-        // the star of the row found marks that hall, and a second tap takes it off again
+        // the star of the row found marks that hall while the list keeps to the search, and a
+        // second tap takes it off again
         list.getChildAt(0).findViewById(R.id.icon_button_add_to_fav).performClick();
         layout(list);
         assertNotNull(AppClass.db.favHallDAO().findByHallId(12));
         assertNull(AppClass.db.favHallDAO().findByHallId(11));
-        ImageButton star = list.getChildAt(1).findViewById(R.id.icon_button_add_to_fav);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ImageButton star = list.getChildAt(0).findViewById(R.id.icon_button_add_to_fav);
         assertEquals(R.drawable.icon_star_fill, shadowOf(star.getDrawable()).getCreatedFromResId());
         star.performClick();
         assertNull(AppClass.db.favHallDAO().findByHallId(12));
+
+        // a city without halls shows the empty notice alone, and a city with halls its list again
+        AppClass.keyValueHelper.putInt("userCityId", 5);
+        controller.pause().resume();
+        waitFor(() -> halls.findViewById(R.id.layout_empty_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+        AppClass.keyValueHelper.putInt("userCityId", 1);
+        controller.pause().resume();
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, halls.findViewById(R.id.layout_empty_data).getVisibility());
     }
 
     @Test
