@@ -149,14 +149,14 @@ public class FeedbackAndSuggestionsActivity extends BaseActivity<ActivityFeedbac
 
     /**
      * On an empty response only the empty-data layout is shown and no adapter is built. A
-     * previously set adapter and the list's visibility are left as they were.
+     * previously set adapter is left as it was.
      */
     private void makeList(List<CommentData> data) {
         if (data.isEmpty()) {
-            binding.layoutEmptyData.setVisibility(View.VISIBLE);
+            updateEmptyState(true);
             return;
         }
-        binding.layoutEmptyData.setVisibility(View.GONE);
+        updateEmptyState(false);
 
         // A new adapter is built on each load. Item click and the details action both open the
         // same detail dialog.

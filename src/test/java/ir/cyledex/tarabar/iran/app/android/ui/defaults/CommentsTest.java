@@ -116,6 +116,14 @@ public class CommentsTest extends AppTestBase {
         rows.layout(0, 0, 1080, 1920);
         assertTrue(texts(rows).contains("نظر درباره نوبت"));
         assertFalse(texts(rows).contains("انتقاد از بار"));
+
+        // deleting the last one leaves the empty notice alone; a new comment shows the list again
+        rows.getChildAt(0).findViewById(R.id.button_click_to_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
+        waitFor(() -> list.get().findViewById(R.id.layout_empty_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rows.getVisibility());
+        save(form("نظر", "متن", R.id.text_fs_crud_opinion), 1);
+        waitFor(() -> rows.getVisibility() == View.VISIBLE);
     }
 
     @Test
