@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.EditText;
 
 import ir.cyledex.tarabar.iran.app.android.AppTestBase;
 import ir.cyledex.tarabar.iran.app.android.R;
@@ -44,6 +46,13 @@ public class StartTest extends AppTestBase {
         LoadHallCityListActivity cities = Robolectric.buildActivity(LoadHallCityListActivity.class, cityIntent).setup().get();
         RecyclerView list = cities.findViewById(R.id.recycler_view_sdc_city);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // a search that finds nothing, cleared, lists every city without the empty notice
+        int all = list.getAdapter().getItemCount();
+        ((EditText) cities.findViewById(R.id.edit_sdc_search_text)).setText("لندن");
+        assertEquals(View.VISIBLE, cities.findViewById(R.id.layout_empty).getVisibility());
+        cities.findViewById(R.id.button_sdc_clear_search).performClick();
+        assertEquals(View.GONE, cities.findViewById(R.id.layout_empty).getVisibility());
+        assertEquals(all, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         String firstCity = texts(list.getChildAt(0)).trim();

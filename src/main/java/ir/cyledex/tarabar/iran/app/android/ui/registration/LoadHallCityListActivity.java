@@ -110,6 +110,7 @@ public class LoadHallCityListActivity extends BaseActivity<ActivityLoadHallCityL
         binding.editSdcSearchText.setText("");
         KeyboardUtils.hideKeyboard(this);
         inClearMode = false;
+        hideEmpty();
         this.loadAllCities();
     }
 
