@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 /**
- * Job 8: an expired access token is refreshed and the call is sent again with the new one.
+ * An expired access token is refreshed and the call is sent again with the new one.
  */
 public class TokenRefreshTest extends AppTestBase {
 

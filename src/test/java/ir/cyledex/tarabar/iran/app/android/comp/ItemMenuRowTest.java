@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 39: a menu row takes its title, icon, colour and arrow from its XML attributes.
+ * A menu row takes its title, icon, colour and arrow from its XML attributes.
  */
 public class ItemMenuRowTest extends AppTestBase {
 

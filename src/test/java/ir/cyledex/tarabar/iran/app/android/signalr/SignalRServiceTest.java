@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Job 36: the hub service started on sign-in turns the server's pushes into notifications and
+ * The hub service started on sign-in turns the server's pushes into notifications and
  * reconnects a dropped hub.
  */
 public class SignalRServiceTest extends AppTestBase {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 38: each button of the developer menu opens the screen it names.
+ * Each button of the developer menu opens the screen it names.
  */
 public class DeveloperMenuTest extends AppTestBase {
 

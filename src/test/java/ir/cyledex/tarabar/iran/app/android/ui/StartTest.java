@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Jobs 1, 2, 3 and 32's header call button: the app's start-up, from the launcher screen.
+ * The app's start-up from the launcher screen (checks, new version, city pick) and the header's call button.
  */
 public class StartTest extends AppTestBase {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 /**
- * Job 28: changing the password from the others tab, its form rules and the server's refusal.
+ * Changing the password from the others tab, its form rules and the server's refusal.
  */
 public class ChangePasswordTest extends AppTestBase {
 

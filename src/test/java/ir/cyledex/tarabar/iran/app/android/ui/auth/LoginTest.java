@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 /**
- * Job 7: log in with the national code and password; a forgotten password comes again by SMS.
+ * Log in with the national code and password; a forgotten password comes again by SMS.
  */
 public class LoginTest extends AppTestBase {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 17 to 19: the cargo announced in the hall of the driver's turn, selecting one and the
+ * The cargo announced in the hall of the driver's turn, selecting one and the
  * selected cargo. The signed-in driver's loader type is کفی: hall 11 has two such loads.
  */
 public class HallCargoTest extends AppTestBase {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Jobs 27, 31, 32, 33 and 34: the screens of the others tab, opened from its menu.
+ * The screens of the others tab, opened from its menu: profile, rules, about, support, settings, versions.
  */
 public class AccountScreensTest extends AppTestBase {
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 29 and 30: writing comments, listing and searching them, their answers, deleting one.
+ * Writing comments, listing and searching them, their answers, deleting one.
  */
 public class CommentsTest extends AppTestBase {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Jobs 23 and 24: topping up through the payment gateway stand-in, and the financial report.
+ * Topping up through the payment gateway stand-in, and the financial report.
  */
 public class FinancialTest extends AppTestBase {
 

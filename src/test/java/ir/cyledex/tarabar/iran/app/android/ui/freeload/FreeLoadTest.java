@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 21 and 22: the free loads of the chosen city, their filters, and reserving one.
+ * The free loads of the chosen city, their filters, and reserving one.
  */
 public class FreeLoadTest extends AppTestBase {
 

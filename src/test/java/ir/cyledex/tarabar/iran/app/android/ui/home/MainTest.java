@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Jobs 9, 10, 11 and 37: the main screen's three tabs and leaving the app.
+ * The main screen's three tabs (home, loads, others) and leaving the app.
  */
 public class MainTest extends AppTestBase {
 

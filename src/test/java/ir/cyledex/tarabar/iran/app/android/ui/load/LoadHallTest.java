@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 12 to 16: load halls, favourites, show times, taking a turn and its details.
+ * Load halls, favourites, show times, taking a turn and its details.
  */
 public class LoadHallTest extends AppTestBase {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Job 20: the reserved load, calling its company and cancelling it.
+ * The reserved load, calling its company and cancelling it.
  */
 public class ActiveReservationTest extends AppTestBase {
 

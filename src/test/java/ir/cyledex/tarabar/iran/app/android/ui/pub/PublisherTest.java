@@ -13,7 +13,7 @@ import ir.cyledex.tarabar.iran.app.android.R;
 import org.junit.Test;
 
 /**
- * Job 35: live tracking, opened from Home's logo, logs each fix under the typed id until its
+ * Live tracking, opened from Home's logo, logs each fix under the typed id until its
  * action image is tapped again.
  */
 public class PublisherTest extends AppTestBase {

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 /**
- * Jobs 4 to 7 from the first run: mobile number, activation code (typed and by SMS), sign-up, login.
+ * Registration from the first run: mobile number, activation code (typed and by SMS), sign-up, login.
  */
 public class RegistrationTest extends AppTestBase {
 

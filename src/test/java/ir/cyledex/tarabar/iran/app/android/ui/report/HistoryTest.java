@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 /**
- * Jobs 25 and 26: the turn and reservation histories, opened from the Others tab.
+ * The turn and reservation histories, opened from the Others tab.
  */
 public class HistoryTest extends AppTestBase {
 
