@@ -97,6 +97,7 @@ public class AccountScreensTest extends AppTestBase {
         SettingActivity restarted = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("en", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("English", ((TextView) restarted.findViewById(R.id.text_selected_language_value)).getText().toString());
+        assertEquals("Language", ((TextView) restarted.findViewById(R.id.text_selected_language_caption)).getText().toString());
     }
 
     @Test
