@@ -3,12 +3,15 @@ package ir.cyledex.tarabar.iran.app.android.util;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Configuration;
 
 import androidx.room.Room;
 
 import ir.cyledex.tarabar.iran.app.android.BuildConfig;
 import ir.cyledex.tarabar.iran.app.android.db.AppDatabase;
 import ir.cyledex.tarabar.iran.app.android.db.helper.KeyValueHelper;
+
+import java.util.Locale;
 
 /**
  * Application class. Holds the application context, the single Room database and the key/value
@@ -33,6 +36,11 @@ public class AppClass extends Application {
                 .allowMainThreadQueries()
                 .build();
         keyValueHelper = new KeyValueHelper(db.keyValueDao());
+        // Texts looked up through the application context (PhoneUtil, ApiExecutor) follow the
+        // stored language too, as the activities' texts do; "fa" when none is saved.
+        Configuration config = new Configuration(getResources().getConfiguration());
+        config.setLocale(new Locale(keyValueHelper.getString("APP_LANG", "fa")));
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
     }
 
     /**

@@ -83,7 +83,7 @@ public class FinancialTest extends AppTestBase {
         assertEquals("600,000", text(charge, R.id.edit_money));
         charge.findViewById(R.id.button_minus).performClick();
         assertEquals("500,000", text(charge, R.id.edit_money));
-        assertEquals("پانصد هزار ریال", text(charge, R.id.text_money_fa));
+        assertEquals("پانصد هزار Rial", text(charge, R.id.text_money_fa));
         assertEquals("750,000", text(charge, R.id.text_home_after_charge_value));
 
         charge.findViewById(R.id.button_charge_account).performClick();
