@@ -61,6 +61,8 @@ public class HallCargoTest extends AppTestBase {
     /** Opens the detail of the cargo row that shows the text and waits for the location. */
     private CargoDetailActivity openDetail(DriverTurnCargoActivity cargo, String kala) {
         RecyclerView rows = cargo.findViewById(R.id.recycler_view_list);
+        // the countdown's ticks relayout the screen, which leaves the rows unlaid under Robolectric
+        layout(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains(kala)) {
                 rows.getChildAt(i).findViewById(R.id.text_item_view_details).performClick();
