@@ -58,6 +58,7 @@ import java.util.Set;
 public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCargoBinding> {
 
     private static CountDownTimer countDownTimer;
+    private SafeCountdownProgress countdownProgress;
 
     private int currentHallId;
     private String currentHallName;
@@ -531,9 +532,11 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                 ((ActivityDriverTurnCargoBinding) binding).textHallNextTime.setText(nextTime);
                 String text = getString(R.string.next_load_time, nextTime);
                 ((ActivityDriverTurnCargoBinding) binding).textHallNextTime2.setText(TextSpanUtil.formatText(this, text, nextTime, getColor(R.color.app_warning), true, false, false, R.font.shabnam_bold));
-                // The countdown row and its bar count down to the next show time.
-                new SafeCountdownProgress(((ActivityDriverTurnCargoBinding) binding).textHallNextTimeCountDown, ((ActivityDriverTurnCargoBinding) binding).countdownProgress)
-                        .startUntil(SafeCountdownProgress.nextOccurrenceWallMillis(nextTime));
+                // The countdown row and its bar count down to the next show time; one countdown
+                // per screen, restarted on each reload.
+                if (countdownProgress == null)
+                    countdownProgress = new SafeCountdownProgress(((ActivityDriverTurnCargoBinding) binding).textHallNextTimeCountDown, ((ActivityDriverTurnCargoBinding) binding).countdownProgress);
+                countdownProgress.startUntil(SafeCountdownProgress.nextOccurrenceWallMillis(nextTime));
 
             } else {
                 ((ActivityDriverTurnCargoBinding) binding).textHallNextTime.setText(getString(R.string.not_announced));
