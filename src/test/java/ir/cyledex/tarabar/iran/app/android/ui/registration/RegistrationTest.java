@@ -119,8 +119,8 @@ public class RegistrationTest extends AppTestBase {
         mobile.findViewById(R.id.check_emn_accept_rules).performClick();
         assertFalse(mobile.findViewById(R.id.button_emn_check_phone).isEnabled());
         mobile.findViewById(R.id.button_emn_check_phone).performClick();
-        settle();
-        assertTrue(texts(mobile.getWindow().getDecorView()).contains(app.getString(R.string.war_have_to_check_rules)));
+        // the first warning stays until tapped; this one takes its place once it has slid away
+        waitFor(() -> texts(mobile.getWindow().getDecorView()).contains(app.getString(R.string.war_have_to_check_rules)));
 
         assertEquals(0, server.callCount("v1/assistants/activation-codes/send"));
         assertTrue(server.outbox().isEmpty());
