@@ -24,6 +24,7 @@ import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.load.DriverTurnRequestActivity;
 import ir.cyledex.tarabar.iran.app.android.util.AppClass;
 
+import java.lang.reflect.Field;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -57,7 +58,12 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
+        // Snackbars stay until tapped, and material's SnackbarManager is one per process: one left
+        // by an earlier test, whose activities are never destroyed, would hold back this test's.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         server = StubServer.start();
         System.setProperty("api.baseUrl", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
