@@ -180,6 +180,8 @@ public class FeedbackAndSuggestionsActivity extends BaseActivity<ActivityFeedbac
         binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerViewList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+        // Every reload keeps to what the search box selects.
+        filterList(binding.editSdcSearchText.getText().toString());
         // Returns to the top after a reload.
         binding.recyclerViewList.smoothScrollToPosition(0);
     }

@@ -195,7 +195,6 @@ public class LoadHallActivity extends BaseActivity<ActivityLoadHallBinding> {
                 // The whole adapter is rebuilt so the toggled favourite mark is redrawn, and filtered
                 // again by the search text. This also scrolls the list back to the top.
                 makeList(data, driverTurns);
-                filterList(binding.editSdcSearchText.getText().toString());
             }
 
         });
@@ -203,6 +202,8 @@ public class LoadHallActivity extends BaseActivity<ActivityLoadHallBinding> {
         binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerViewList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+        // Every rebuild keeps to what the search box selects.
+        filterList(binding.editSdcSearchText.getText().toString());
         binding.recyclerViewList.smoothScrollToPosition(0);
     }
 

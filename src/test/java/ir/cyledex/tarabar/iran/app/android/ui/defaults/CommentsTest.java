@@ -86,13 +86,15 @@ public class CommentsTest extends AppTestBase {
         save(form("انتقاد از بار", "بار دیر اعلام شد", R.id.text_fs_crud_criticism), 1);
         server.answerComment(1, "پیگیری شد، ممنون");
         server.answerComment(1, "بارها از این پس زودتر اعلام می‌شوند");
-        RecyclerView rows = save(form("نظر درباره نوبت", "نوبت دهی سریع است", R.id.text_fs_crud_opinion), 2);
-        ((EditText) list.get().findViewById(R.id.edit_sdc_search_text)).setText("دیر");
-        assertEquals(1, rows.getAdapter().getItemCount());
+        save(form("نظر درباره نوبت", "نوبت دهی سریع است", R.id.text_fs_crud_opinion), 2);
+        RecyclerView rows = save(form("پارکینگ سالن", "جای پارک دیر پیدا می‌شود", R.id.text_fs_crud_suggestion), 3);
+        EditText search = list.get().findViewById(R.id.edit_sdc_search_text);
+        search.setText("دیر");
+        assertEquals(2, rows.getAdapter().getItemCount());
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
 
-        rows.getChildAt(0).findViewById(R.id.button_click_to_detail).performClick();
+        rows.getChildAt(1).findViewById(R.id.button_click_to_detail).performClick();
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(detail instanceof CommentDetailDialog);
         RecyclerView answers = detail.findViewById(R.id.recycler_view_list);
@@ -104,7 +106,8 @@ public class CommentsTest extends AppTestBase {
         detail.findViewById(R.id.text_close).performClick();
         assertFalse(detail.isShowing());
 
-        rows.getChildAt(0).findViewById(R.id.button_click_to_del).performClick();
+        // the list reloaded after a delete keeps to the search still in the box
+        delete(rows, 1);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof YesNoDialog);
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("حذف انتقاد"));
@@ -114,16 +117,29 @@ public class CommentsTest extends AppTestBase {
         waitFor(() -> texts(list.get().getWindow().getDecorView()).contains("با موفقیت حذف شد"));
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        assertTrue(texts(rows).contains("نظر درباره نوبت"));
-        assertFalse(texts(rows).contains("انتقاد از بار"));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows).contains("پارکینگ سالن"));
 
-        // deleting the last one leaves the empty notice alone; a new comment shows the list again
-        rows.getChildAt(0).findViewById(R.id.button_click_to_del).performClick();
+        // with no search, deleting the last ones leaves the empty notice alone; a new comment
+        // shows the list again
+        search.setText("");
+        RecyclerView.Adapter<?> both = rows.getAdapter();
+        delete(rows, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
+        waitFor(() -> rows.getAdapter() != both);
+        delete(rows, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
         waitFor(() -> list.get().findViewById(R.id.layout_empty_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, rows.getVisibility());
         save(form("نظر", "متن", R.id.text_fs_crud_opinion), 1);
         waitFor(() -> rows.getVisibility() == View.VISIBLE);
+    }
+
+    /** Lays the rows out and taps the delete of the one at index. */
+    private static void delete(RecyclerView rows, int index) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(index).findViewById(R.id.button_click_to_del).performClick();
     }
 
     @Test

@@ -95,6 +95,14 @@ public class LoadHallTest extends AppTestBase {
         star.performClick();
         assertNull(AppClass.db.favHallDAO().findByHallId(12));
 
+        // the halls reloaded on coming back keep to the search still in the box
+        RecyclerView.Adapter<?> searched = list.getAdapter();
+        controller.pause().resume();
+        waitFor(() -> list.getAdapter() != searched);
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains(WEST));
+
         // a city without halls shows the empty notice alone, and a city with halls its list again
         AppClass.keyValueHelper.putInt("userCityId", 5);
         controller.pause().resume();
