@@ -193,6 +193,18 @@ public abstract class AppTestBase {
         return main;
     }
 
+    /** Measures the view and lays it out on a 1080 by 1920 screen, so that a list binds its rows. */
+    public static void layout(View view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** How many rows the list shows once laid out; none while it is hidden. */
+    public static int rows(ViewGroup list) {
+        layout(list);
+        return list.getVisibility() == View.VISIBLE ? list.getChildCount() : 0;
+    }
+
     /** Every text the view tree shows, one per line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

@@ -58,8 +58,7 @@ public class SignalRServiceTest extends AppTestBase {
         main.findViewById(R.id.layout_home_frag_free_loads).performClick();
         RecyclerView list = next(CargoLoadFreeByCityActivity.class).findViewById(R.id.recycler_view_list);
         waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
+            layout(list);
             return list.getChildCount() > 0;
         });
         list.getChildAt(0).performClick();

@@ -54,8 +54,7 @@ public class StartTest extends AppTestBase {
         cities.findViewById(R.id.button_sdc_clear_search).performClick();
         assertEquals(View.GONE, cities.findViewById(R.id.layout_empty).getVisibility());
         assertEquals(all, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         String firstCity = texts(list.getChildAt(0)).trim();
         assertTrue(texts(list).contains("تهران"));
 
@@ -81,8 +80,7 @@ public class StartTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof CallSupportDialog);
         RecyclerView numbers = dialog.findViewById(R.id.recycler_view_call_list);
-        numbers.measure(0, 0);
-        numbers.layout(0, 0, 1080, 1920);
+        layout(numbers);
         assertTrue(texts(numbers).contains("09120001000"));
         numbers.getChildAt(0).performClick();
         Intent dial = shadowOf(app).getNextStartedActivity();

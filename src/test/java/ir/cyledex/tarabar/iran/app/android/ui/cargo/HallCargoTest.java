@@ -35,11 +35,6 @@ public class HallCargoTest extends AppTestBase {
 
     static final String SOUTH = "پایانه بار جنوب تهران";
 
-    private static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
-
     /** Signs in, takes a turn at the south hall and opens its cargo from the hall's row. */
     private DriverTurnCargoActivity openCargo() {
         signIn();

@@ -39,8 +39,7 @@ public class AccountScreensTest extends AppTestBase {
     }
 
     private static String listTexts(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         return texts(list);
     }
 

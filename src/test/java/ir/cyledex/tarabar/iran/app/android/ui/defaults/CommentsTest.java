@@ -57,8 +57,7 @@ public class CommentsTest extends AppTestBase {
         list.resume();
         RecyclerView rows = list.get().findViewById(R.id.recycler_view_list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        layout(rows);
         return rows;
     }
 
@@ -91,15 +90,13 @@ public class CommentsTest extends AppTestBase {
         EditText search = list.get().findViewById(R.id.edit_sdc_search_text);
         search.setText("دیر");
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        layout(rows);
 
         rows.getChildAt(1).findViewById(R.id.button_click_to_detail).performClick();
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(detail instanceof CommentDetailDialog);
         RecyclerView answers = detail.findViewById(R.id.recycler_view_list);
-        answers.measure(0, 0);
-        answers.layout(0, 0, 1080, 1920);
+        layout(answers);
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("انتقاد از بار") && shown.contains("پیگیری شد، ممنون")
                 && shown.contains("بارها از این پس زودتر اعلام می‌شوند"));
@@ -115,8 +112,7 @@ public class CommentsTest extends AppTestBase {
         confirm.findViewById(R.id.button_yes).performClick();
         waitFor(() -> rows.getAdapter() != searched);
         waitFor(() -> texts(list.get().getWindow().getDecorView()).contains("با موفقیت حذف شد"));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        layout(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(texts(rows).contains("پارکینگ سالن"));
 
@@ -137,8 +133,7 @@ public class CommentsTest extends AppTestBase {
 
     /** Lays the rows out and taps the delete of the one at index. */
     private static void delete(RecyclerView rows, int index) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        layout(rows);
         rows.getChildAt(index).findViewById(R.id.button_click_to_del).performClick();
     }
 

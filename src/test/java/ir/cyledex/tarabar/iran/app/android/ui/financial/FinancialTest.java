@@ -123,8 +123,7 @@ public class FinancialTest extends AppTestBase {
         assertEquals("0", text(report, R.id.text_account_decreased_value));
         assertEquals("750,000", text(report, R.id.text_home_balance_current_value));
         RecyclerView list = report.findViewById(R.id.recycler_view_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         String newest = texts(list.getChildAt(0));
         assertTrue(newest, newest.contains("واریز") && newest.contains("500,000"));
 

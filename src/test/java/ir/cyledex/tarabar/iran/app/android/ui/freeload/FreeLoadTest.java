@@ -40,12 +40,6 @@ public class FreeLoadTest extends AppTestBase {
         return loads;
     }
 
-    static int rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getVisibility() == View.VISIBLE ? list.getChildCount() : 0;
-    }
-
     @Test
     public void freeLoadsOfTheCityFilterByDestinationAndTextAndFollowTheCity() {
         CargoLoadFreeByCityActivity loads = openFreeLoads();

@@ -111,8 +111,7 @@ public class MainTest extends AppTestBase {
         next(SettingActivity.class).findViewById(R.id.layout_selected_city).performClick();
         RecyclerView cities = next(LoadHallCityListActivity.class).findViewById(R.id.recycler_view_sdc_city);
         waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() > 1);
-        cities.measure(0, 0);
-        cities.layout(0, 0, 1080, 1920);
+        layout(cities);
         cities.getChildAt(1).performClick();
         controller.pause().resume();
         assertEquals("اصفهان", text(main, R.id.text_frag_home_source_city));

@@ -62,11 +62,6 @@ public class LoadHallTest extends AppTestBase {
         return main;
     }
 
-    static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void hallsOfTheCityShowSearchAndTakeAStar() {
         signIn();

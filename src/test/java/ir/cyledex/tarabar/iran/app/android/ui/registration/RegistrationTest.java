@@ -57,8 +57,7 @@ public class RegistrationTest extends AppTestBase {
         LoadHallCityListActivity cities = Robolectric.buildActivity(LoadHallCityListActivity.class, cityIntent).setup().get();
         RecyclerView list = cities.findViewById(R.id.recycler_view_sdc_city);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         list.getChildAt(0).performClick();
         shadowOf(intro).receiveResult(cityIntent, Activity.RESULT_OK, new Intent());
 

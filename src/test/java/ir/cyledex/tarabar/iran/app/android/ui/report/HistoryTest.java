@@ -32,12 +32,6 @@ import stubserver.StubServer;
  */
 public class HistoryTest extends AppTestBase {
 
-    private static int rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getVisibility() == View.VISIBLE ? list.getChildCount() : 0;
-    }
-
     private static String counter(Activity activity) {
         return ((TextView) activity.findViewById(R.id.text_on_left_data_show)).getText().toString();
     }
