@@ -156,8 +156,6 @@ public class FeedbackAndSuggestionsActivity extends BaseActivity<ActivityFeedbac
             updateEmptyState(true);
             return;
         }
-        updateEmptyState(false);
-
         // A new adapter is built on each load. Item click and the details action both open the
         // same detail dialog.
         adapter = new CommentsAdapter(this, data, new RecyclerViewForCommentListener() {

@@ -155,7 +155,6 @@ public class LoadHallActivity extends BaseActivity<ActivityLoadHallBinding> {
         // Favourites are re-read on every rebuild so that each row's favourite mark matches the
         // database.
         final List<FavHall> favEnteredDriverList = AppClass.db.favHallDAO().get();
-        updateEmptyState(false);
         adapter = new LoadHallAdapter(LoadHallActivity.this,
                 AppClass.keyValueHelper.getString("userCityName", getString(R.string.not_selected)),
                 driverDoesHaveReserve,
