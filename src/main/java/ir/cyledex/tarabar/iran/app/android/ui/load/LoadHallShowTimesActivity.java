@@ -14,7 +14,6 @@ import ir.cyledex.tarabar.iran.app.android.api.model.LoadHallShowTimesData;
 import ir.cyledex.tarabar.iran.app.android.api.response.LoadHallShowTimesResponse;
 import ir.cyledex.tarabar.iran.app.android.base.BaseActivity;
 import ir.cyledex.tarabar.iran.app.android.databinding.ActivityLoadHallShowTimesBinding;
-import ir.cyledex.tarabar.iran.app.android.mock.MockDataProvider;
 import ir.cyledex.tarabar.iran.app.android.recycle.adapter.LoadHallShowTimeAdapter;
 import ir.cyledex.tarabar.iran.app.android.util.AppClass;
 import ir.cyledex.tarabar.iran.app.android.util.TimeUtils;
@@ -83,9 +82,8 @@ public class LoadHallShowTimesActivity extends BaseActivity<ActivityLoadHallShow
 
                     @Override
                     public void onError(String errorMessage) {
-                        // On failure the grid is filled from MockDataProvider instead of being
-                        // left empty.
-                        makeList(MockDataProvider.getMockShowTimes());
+                        // On failure the grid keeps what it showed, under the error ApiExecutor
+                        // has shown; no times are made up.
                     }
                 });
     }

@@ -150,6 +150,14 @@ public class LoadHallTest extends AppTestBase {
         assertTrue(screen.contains(SOUTH));
         assertTrue(screen.contains("تهران"));
         assertEquals("4", ((TextView) times.findViewById(R.id.text_count_item)).getText().toString());
+
+        // a favourite hall the server no longer has: its error shows, and no times or count
+        Intent gone = new Intent(app, LoadHallShowTimesActivity.class)
+                .putExtra("currentHallId", 99).putExtra("currentHallName", "سالن بار شرق تهران");
+        LoadHallShowTimesActivity none = Robolectric.buildActivity(LoadHallShowTimesActivity.class, gone).setup().get();
+        waitFor(() -> texts(none.getWindow().getDecorView()).contains("سالن بار یافت نشد"));
+        assertEquals(0, rows(none.findViewById(R.id.recycler_view_list)));
+        assertEquals("0", ((TextView) none.findViewById(R.id.text_count_item)).getText().toString());
     }
 
     @Test
