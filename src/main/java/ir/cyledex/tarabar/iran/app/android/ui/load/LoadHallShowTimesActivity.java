@@ -90,10 +90,11 @@ public class LoadHallShowTimesActivity extends BaseActivity<ActivityLoadHallShow
 
     private void makeList(final List<LoadHallShowTimesData> data) {
 
-        // An empty result only resets the count and shows the empty layout. Any previously
-        // attached adapter is left in place.
+        // An empty result resets the count and shows the empty layout in place of the grid, so
+        // the times of an earlier load no longer show.
         if (data.isEmpty()) {
             binding.layoutEmptyData.setVisibility(View.VISIBLE);
+            binding.recyclerViewList.setVisibility(View.GONE);
             binding.textCountItem.setText("0");
             return;
         }
@@ -103,6 +104,7 @@ public class LoadHallShowTimesActivity extends BaseActivity<ActivityLoadHallShow
         String currentTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
         binding.textCountItem.setText(String.valueOf(data.size()));
         binding.layoutEmptyData.setVisibility(View.GONE);
+        binding.recyclerViewList.setVisibility(View.VISIBLE);
 
         // The list is sorted in place, so the response's own list is reordered before the adapter
         // receives it.
