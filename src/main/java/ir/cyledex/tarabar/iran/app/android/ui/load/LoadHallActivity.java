@@ -162,8 +162,8 @@ public class LoadHallActivity extends BaseActivity<ActivityLoadHallBinding> {
 
             @Override
             public void onItemClick(View v, int position) {
-                // The turns are queried again at click time to choose the next screen. The
-                // driverTurns captured when the list was loaded is still what gets forwarded.
+                // The turns are queried again at click time to choose the next screen, and the
+                // first turn of that answer is what gets forwarded.
                 checkDriverTurn(data.get(position), driverTurns);
             }
 
@@ -271,7 +271,7 @@ public class LoadHallActivity extends BaseActivity<ActivityLoadHallBinding> {
                         if (result.getData().isEmpty()) {
                             openForCreateNewRequest(loadHallData);
                         } else {
-                            openForShowCargoData(loadHallData,driverTurns);
+                            openForShowCargoData(loadHallData,result.getData().get(0));
                         }
                     }
 
