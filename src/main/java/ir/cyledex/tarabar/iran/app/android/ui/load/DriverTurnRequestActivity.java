@@ -51,6 +51,10 @@ public class DriverTurnRequestActivity extends BaseActivity<ActivityDriverTurnRe
     private static final int REQ_COARSE_LOCATION = 1001;
 
     private FusedLocationProviderClient fusedClient;
+    /**
+     * The callback of the last fresh-update request; onPause removes it and onResume asks again.
+     */
+    private LocationCallback locationCallback;
 
     private int currentHallId;
     private String currentHallName;
@@ -246,6 +250,13 @@ public class DriverTurnRequestActivity extends BaseActivity<ActivityDriverTurnRe
         fetchLocation();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A fix still awaited would reach a screen that is gone; fetchLocation asks again on resume.
+        if (locationCallback != null) fusedClient.removeLocationUpdates(locationCallback);
+    }
+
     /**
      * The steps run in order: permission, then the location service, then the last known location,
      * then one fresh update if needed. Each early exit restores the button caption and leaves
@@ -323,7 +334,7 @@ public class DriverTurnRequestActivity extends BaseActivity<ActivityDriverTurnRe
         // Results are delivered on the main looper, so the callback can touch views directly.
         fusedClient.requestLocationUpdates(
                 req,
-                new LocationCallback() {
+                locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(@NonNull LocationResult res) {
                         if (res.getLastLocation() != null) {
