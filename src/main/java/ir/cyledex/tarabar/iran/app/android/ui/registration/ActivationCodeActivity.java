@@ -59,6 +59,8 @@ public class ActivationCodeActivity extends BaseActivity<ActivityActivationCodeB
      * divides by the same factor.
      */
     private long timeLeftInMillis = delayFactor * 120L;
+    /** The running countdown, cancelled when the screen is destroyed. */
+    private CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -138,7 +140,7 @@ public class ActivationCodeActivity extends BaseActivity<ActivityActivationCodeB
     private void startTimer() {
         // Each call starts a new timer from the current timeLeftInMillis, ticking once per
         // delayFactor.
-        new CountDownTimer(timeLeftInMillis, delayFactor) {
+        timer = new CountDownTimer(timeLeftInMillis, delayFactor) {
             public void onTick(long millisUntilFinished) {
                 // The remaining time is stored so updateTimer can format it.
                 timeLeftInMillis = millisUntilFinished;
@@ -280,8 +282,9 @@ public class ActivationCodeActivity extends BaseActivity<ActivityActivationCodeB
     protected void onDestroy() {
         super.onDestroy();
         // Unbinds the listener so received codes no longer reach this activity after it is
-        // destroyed.
+        // destroyed, and stops the countdown that would go on updating its views.
         SmsReceiver.bindListener(null);
+        timer.cancel();
     }
 
     @Override
