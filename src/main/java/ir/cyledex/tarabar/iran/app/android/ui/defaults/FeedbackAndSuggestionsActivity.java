@@ -81,10 +81,11 @@ public class FeedbackAndSuggestionsActivity extends BaseActivity<ActivityFeedbac
     }
 
     /**
-     * Relies on a successful getComments having already set originalList and adapter. An empty
-     * query restores the full list.
+     * Does nothing until a load has built the adapter (and set originalList); makeList filters
+     * again once it has. An empty query restores the full list.
      */
     private void filterList(String text) {
+        if (adapter == null) return;
         List<CommentData> filteredList = new ArrayList<>();
         if (text.isEmpty()) {
             filteredList.addAll(originalList);

@@ -138,6 +138,13 @@ public class CommentsTest extends AppTestBase {
     }
 
     @Test
+    public void aSearchWithNoCommentsKeepsTheEmptyNotice() {
+        FeedbackAndSuggestionsActivity screen = openList();
+        ((EditText) screen.findViewById(R.id.edit_sdc_search_text)).setText("دیر");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_empty_data).getVisibility());
+    }
+
+    @Test
     public void anEmptyTitleOrTextIsRefusedWithItsMessage() {
         openList();
         FeedbackAndSuggestionsCrudActivity form = form("", "متن", R.id.text_fs_crud_opinion);
