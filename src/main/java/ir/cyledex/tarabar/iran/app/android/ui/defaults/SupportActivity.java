@@ -44,7 +44,11 @@ public class SupportActivity extends BaseActivity<ActivitySupportBinding> {
         binding.layoutAsuWebsite.setOnClickListener(v -> {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW);
             browserIntent.setData(Uri.parse((String) binding.textAsuValueWebsite.getText()));
-            startActivity(browserIntent);
+            // As with the email row, the tap does nothing when no app opens the address.
+            try {
+                startActivity(browserIntent);
+            } catch (ActivityNotFoundException ignored) {
+            }
         });
         binding.layoutAsuEmail.setOnClickListener(v -> {
             Intent intent = new Intent(

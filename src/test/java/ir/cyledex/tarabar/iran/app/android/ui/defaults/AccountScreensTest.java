@@ -77,6 +77,10 @@ public class AccountScreensTest extends AppTestBase {
         Intent dial = nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:09120001000", dial.getDataString());
+        // with no browser on the device the website row does nothing
+        shadowOf(app).checkActivities(true);
+        support.findViewById(R.id.layout_asu_website).performClick();
+        shadowOf(app).checkActivities(false);
         // The others tab's call row dials the support phone the app keeps.
         openTab(R.id.nav_others).findViewById(R.id.text_others_item_call).performClick();
         assertEquals("tel:02191001000", nextIntent().getDataString());
