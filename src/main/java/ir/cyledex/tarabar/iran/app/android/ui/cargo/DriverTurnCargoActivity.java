@@ -333,7 +333,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
     }
 
     private void openDistinationCityDialog() {
-        // destinationList is filled only once a non-empty cargo list has been shown.
+        // destinationList is filled once a cargo list has been shown.
         if (destinationList.isEmpty()) {
             SnackBarHelper.snack(((ActivityDriverTurnCargoBinding) binding).layoutDestinationCity, getString(R.string.no_data_to_display), SnackBarHelper.SnackColor.WARNING);
         } else {
@@ -434,20 +434,21 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
 
     private void letsShowCargo(List<DriverTurnCargo> driverTurnCargoList) {
 
+        // Destinations come from the full cargo list, not the filtered one, so the dialog
+        // still offers every city after a filter is applied, also one that leaves nothing to show.
+        // The set drops duplicates but does not keep any order.
+        Set<String> destinationSet = new HashSet<>();
+        for (DriverTurnCargo driverTurnCargo : allCurrentCargoList) {
+            destinationSet.add(driverTurnCargo.getCargoDestination());
+        }
+
+        destinationList = new ArrayList<>(destinationSet);
+        // The all-cities label always comes first in the dialog.
+        destinationList.add(0, getString(R.string.all_cities));
+
         if (driverTurnCargoList.isEmpty()) {
             showEmptyCargo();
         } else {
-            // Destinations come from the full cargo list, not the filtered one, so the dialog
-            // still offers every city after a filter is applied. The set drops duplicates but does
-            // not keep any order.
-            Set<String> destinationSet = new HashSet<>();
-            for (DriverTurnCargo driverTurnCargo : allCurrentCargoList) {
-                destinationSet.add(driverTurnCargo.getCargoDestination());
-            }
-
-            destinationList = new ArrayList<>(destinationSet);
-            // The all-cities label always comes first in the dialog.
-            destinationList.add(0, getString(R.string.all_cities));
 
 
 

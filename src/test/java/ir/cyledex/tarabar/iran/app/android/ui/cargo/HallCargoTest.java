@@ -18,6 +18,7 @@ import ir.cyledex.tarabar.iran.app.android.R;
 import ir.cyledex.tarabar.iran.app.android.ui.load.DriverTurnDetailsActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.load.LoadHallActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.priority.DriverActivePrioritiesActivity;
+import ir.cyledex.tarabar.iran.app.android.util.AppClass;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -132,6 +133,13 @@ public class HallCargoTest extends AppTestBase {
         cargo.findViewById(R.id.button_reload_data).performClick();
         awaitCalls();
         assertEquals(1, rows.getAdapter().getItemCount());
+
+        // a destination kept from the free loads that no cargo of the hall goes to can be left
+        AppClass.keyValueHelper.putString("userDestinationCityInCargo", "قم");
+        DriverTurnCargoActivity again = Robolectric.buildActivity(DriverTurnCargoActivity.class, cargo.getIntent()).setup().get();
+        waitFor(() -> again.findViewById(R.id.layout_empty_data).getVisibility() == View.VISIBLE);
+        pickDestination(again, app.getString(R.string.all_cities));
+        assertEquals("2", ((TextView) again.findViewById(R.id.text_count_item)).getText().toString());
     }
 
     @Test
