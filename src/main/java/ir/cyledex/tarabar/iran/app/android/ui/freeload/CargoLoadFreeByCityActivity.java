@@ -54,7 +54,8 @@ public class CargoLoadFreeByCityActivity extends BaseActivity<ActivityCargoLoadF
     List<CargoLoadFreeData> allCurrentCargoList = new ArrayList<>();
     /**
      * Rebuilt from whatever list was last shown, so after narrowing it holds only those
-     * destinations plus "all cities". It stays empty until a non-empty list has been shown.
+     * destinations plus "all cities", and after an empty list only "all cities". It stays empty
+     * until a list has been shown.
      */
     private List<String> destinationList = new ArrayList<>();
 
@@ -204,10 +205,10 @@ public class CargoLoadFreeByCityActivity extends BaseActivity<ActivityCargoLoadF
 
             @Override
             public void onError(String errorMessage) {
-                // Cleared so that later search or destination filtering shows nothing from a
-                // previous city.
+                // Cleared so that later search or destination filtering, and the destination
+                // choices, show nothing from a previous city.
                 allCurrentCargoList = new ArrayList<>();
-                showEmptyCargo();
+                letsShowCargo(allCurrentCargoList);
 
             }
         });
@@ -229,8 +230,7 @@ public class CargoLoadFreeByCityActivity extends BaseActivity<ActivityCargoLoadF
 
     private void openDistinationCityDialog() {
 
-        // Nothing to choose from yet, either before the first load or when the last list was
-        // empty.
+        // Nothing to choose from yet, before the first load.
         if (destinationList.isEmpty()) {
             SnackBarHelper.snack(binding.layoutDestinationCity, getString(R.string.no_data_to_display), SnackBarHelper.SnackColor.WARNING);
             return;
@@ -277,6 +277,19 @@ public class CargoLoadFreeByCityActivity extends BaseActivity<ActivityCargoLoadF
      */
     private void letsShowCargo(List<CargoLoadFreeData> currentCargo) {
 
+        // Set  this destinations into a Set
+        Set<String> destinations = new HashSet<>();
+        // A HashSet drops duplicate destinations but gives no stable order, so the dialog order
+        // can vary between calls. "All cities" is always put first, also for an empty list.
+        for (CargoLoadFreeData cargo : currentCargo) {
+            destinations.add(cargo.getCargoDestination());
+        }
+
+        // Convert Set to ArrayList
+        destinationList = new ArrayList<>(destinations);
+        // Add default item to the beginning of the list
+        destinationList.add(0, getString(R.string.all_cities));
+
         if (currentCargo.isEmpty()) {
             showEmptyCargo();
             return;
@@ -290,19 +303,6 @@ public class CargoLoadFreeByCityActivity extends BaseActivity<ActivityCargoLoadF
 
         String count_items = String.valueOf(currentCargo.size());
         binding.textItemsCount.setText(NumberTextWatcherForThousand.getDecimalFormattedString(count_items));
-
-        // Set  this destinations into a Set
-        Set<String> destinations = new HashSet<>();
-        // A HashSet drops duplicate destinations but gives no stable order, so the dialog order
-        // can vary between calls. "All cities" is always put first.
-        for (CargoLoadFreeData cargo : currentCargo) {
-            destinations.add(cargo.getCargoDestination());
-        }
-
-        // Convert Set to ArrayList
-        destinationList = new ArrayList<>(destinations);
-        // Add default item to the beginning of the list
-        destinationList.add(0, getString(R.string.all_cities));
 
         // Click positions index into currentCargo, so the adapter must be built on the same list.
         CargoFreeLoadAdapter adapter = new CargoFreeLoadAdapter(this, currentCargo, new RecyclerViewDriverTurnCargoListener() {

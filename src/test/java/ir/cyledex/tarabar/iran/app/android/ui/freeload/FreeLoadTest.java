@@ -18,6 +18,7 @@ import ir.cyledex.tarabar.iran.app.android.AppTestBase;
 import ir.cyledex.tarabar.iran.app.android.R;
 import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.registration.LoadHallCityListActivity;
+import ir.cyledex.tarabar.iran.app.android.util.AppClass;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,6 +83,17 @@ public class FreeLoadTest extends AppTestBase {
         assertEquals(1, rows(list));
         assertEquals("اصفهان", ((TextView) loads.findViewById(R.id.text_show_user_source_city)).getText().toString());
         assertEquals("", search.getText().toString());
+    }
+
+    @Test
+    public void aDestinationKeptFromTheHallCargoThatNoFreeLoadGoesToCanBeLeft() {
+        signIn();
+        AppClass.keyValueHelper.putString("userDestinationCityInCargo", "مشهد");
+        openTab(R.id.nav_loads).findViewById(R.id.layout_home_frag_free_loads).performClick();
+        CargoLoadFreeByCityActivity loads = next(CargoLoadFreeByCityActivity.class);
+        waitFor(() -> loads.findViewById(R.id.layout_empty_data).getVisibility() == View.VISIBLE);
+        assertEquals(1, pickDestination(loads, app.getString(R.string.all_cities)));
+        assertEquals(2, rows(loads.findViewById(R.id.recycler_view_list)));
     }
 
     /** Chooses the destination in the dialog and returns how many it offered. */
