@@ -558,5 +558,16 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdowns write to this screen's views, so they end with it.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        if (countdownProgress != null) countdownProgress.stop();
+    }
+
 
 }
