@@ -550,6 +550,10 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
     private void dontShowTimeSuggestion() {
         ((ActivityDriverTurnCargoBinding) binding).textHallNextTime.setText(getString(R.string.not_announced));
         ((ActivityDriverTurnCargoBinding) binding).textHallNextTime2.setText(getString(R.string.not_announced));
+        // A countdown left from an earlier load stops, and its row is emptied as before any load.
+        if (countdownProgress != null) countdownProgress.stop();
+        ((ActivityDriverTurnCargoBinding) binding).textHallNextTimeCountDown.setText("");
+        ((ActivityDriverTurnCargoBinding) binding).countdownProgress.setProgress(0);
     }
 
 
