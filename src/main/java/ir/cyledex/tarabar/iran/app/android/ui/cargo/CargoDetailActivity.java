@@ -67,6 +67,7 @@ public class CargoDetailActivity extends BaseActivity<ActivityCargoDetailBinding
     private static final int REQ_COARSE_LOCATION = 1001;
 
     private FusedLocationProviderClient fusedClient;
+    private LocationCallback locationCallback;
     private double latRounded, lonRounded;
     private boolean locationIsReady = false;
 
@@ -229,6 +230,13 @@ public class CargoDetailActivity extends BaseActivity<ActivityCargoDetailBinding
         fetchLocation();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A fix still awaited is not waited for while away; onResume asks again.
+        if (locationCallback != null) fusedClient.removeLocationUpdates(locationCallback);
+    }
+
     private void fetchLocation() {
         binding.progressBarButton.setVisibility(View.VISIBLE);
         binding.buttonReserve.setText("");
@@ -299,7 +307,7 @@ public class CargoDetailActivity extends BaseActivity<ActivityCargoDetailBinding
                 .setMaxUpdates(1)
                 .build();
 
-        fusedClient.requestLocationUpdates(req, new LocationCallback() {
+        fusedClient.requestLocationUpdates(req, locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(@NonNull LocationResult r) {
                 if (r.getLastLocation() != null) {
