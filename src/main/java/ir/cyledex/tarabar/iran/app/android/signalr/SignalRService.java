@@ -176,5 +176,7 @@ public class SignalRService extends Service {
             // Blocks until the hub has stopped.
             hubConnection.stop().blockingAwait();
         }
+        // The stop fires onClosed, whose scheduled reconnect must not start the hub again.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,8 @@ import ir.cyledex.tarabar.iran.app.android.R;
 import ir.cyledex.tarabar.iran.app.android.ui.freeload.CargoLoadFreeByCityActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.freeload.CargoLoadFreeDetailActivity;
 import ir.cyledex.tarabar.iran.app.android.ui.home.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,5 +68,10 @@ public class SignalRServiceTest extends AppTestBase {
         next(CargoLoadFreeDetailActivity.class).findViewById(R.id.button_reserve).performClick();
         waitFor(() -> shown(manager, "رزرو بار"));
         service.destroy();
+        // Stopping the hub closes it; a stopped service stays disconnected past the reconnect delay.
+        waitFor(() -> status(manager).equals(app.getString(R.string.signalr_disconnected)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
+        assertEquals(app.getString(R.string.signalr_disconnected), status(manager));
     }
 }
