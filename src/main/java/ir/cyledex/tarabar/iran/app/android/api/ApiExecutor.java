@@ -149,6 +149,7 @@ public class ApiExecutor {
         if (message.startsWith(AppClass.context.getString(R.string.network_error)) && retry > 0) {
             SnackBarHelper.snack(rootView, message, SnackBarHelper.SnackColor.ERROR);
             view.hideLoading();
+            callback.onError(message);
             return;
         }
 

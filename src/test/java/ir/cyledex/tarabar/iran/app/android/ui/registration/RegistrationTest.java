@@ -84,6 +84,11 @@ public class RegistrationTest extends AppTestBase {
         assertEquals(driver.driverToFreighterId, AppClass.db.enteredDriverDAO().get().getDriverToFreighterId());
         assertTrue(SecurePrefsHelper.getInstance(app).getString(BuildConfig.appToken) != null);
         assertTrue(SecurePrefsHelper.getInstance(app).getString(BuildConfig.appRefreshToken) != null);
+
+        // With the server out of reach, the city list shows the cities it stored.
+        server.stop();
+        RecyclerView offline = Robolectric.buildActivity(LoadHallCityListActivity.class).setup().get().findViewById(R.id.recycler_view_sdc_city);
+        waitFor(() -> offline.getAdapter() != null && offline.getAdapter().getItemCount() == 6);
     }
 
     @Test
