@@ -17,7 +17,6 @@ import ir.cyledex.tarabar.iran.app.android.util.HttpStatusMessageUtil;
 import ir.cyledex.tarabar.iran.app.android.util.SecurePrefsHelper;
 import ir.cyledex.tarabar.iran.app.android.util.SnackBarHelper;
 
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import retrofit2.Call;
@@ -49,6 +48,7 @@ public class ApiExecutor {
                 try {
                     if (response.isSuccessful() && response.body() != null) {
                         view.hideLoading();
+                        T body = response.body();
                         try {
                             Gson gson = new Gson();
                             JsonElement jsonElement = JsonParser.parseString(new Gson().toJson(response.body()));
@@ -62,15 +62,13 @@ public class ApiExecutor {
                                     JsonElement jsonObject2 = JsonParser.parseString(jsonString);
                                     jsonObject.add("data", jsonObject2);
 
-                                    Type type = ((ParameterizedType) call.getClass().getGenericInterfaces()[0]).getActualTypeArguments()[0];
-                                    T data = gson.fromJson(jsonObject, type);
-                                    callback.onSuccess(data);
-                                    return;
+                                    Type type = body.getClass();
+                                    body = gson.fromJson(jsonObject, type);
                                 }
                             }
                         }catch (Exception e){}
 
-                        callback.onSuccess(response.body());
+                        callback.onSuccess(body);
                         return;
                     }
 
@@ -117,6 +115,9 @@ public class ApiExecutor {
                                                 HttpStatusMessageUtil.getUserMessage(response.code()));
                                     }
 
+                                } else {
+                                    handleError(view, rootView, callback,
+                                            HttpStatusMessageUtil.getUserMessage(response.code()));
                                 }
 
                             } catch (Exception e) {
