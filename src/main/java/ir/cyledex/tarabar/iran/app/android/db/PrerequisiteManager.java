@@ -6,8 +6,13 @@ import ir.cyledex.tarabar.iran.app.android.db.dao.PrerequisiteDao;
 import ir.cyledex.tarabar.iran.app.android.db.entity.Prerequisite;
 import ir.cyledex.tarabar.iran.app.android.util.AppClass;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public class PrerequisiteManager {
     private final PrerequisiteDao dao;
+    // One writer thread, so the puts of a key are stored in the order they were made.
+    private static final ExecutorService writer = Executors.newSingleThreadExecutor();
 
     public PrerequisiteManager(Context context) {
         AppDatabase db = AppClass.db;
@@ -16,9 +21,9 @@ public class PrerequisiteManager {
 
     public void putString(String key, String value) {
         Prerequisite item = new Prerequisite(key, value);
-        // The insert runs on a new thread, so this returns before the row is written; an immediate
-        // get may not see it yet.
-        new Thread(() -> dao.insert(item)).start();
+        // The insert runs on the writer thread, so this returns before the row is written; an
+        // immediate get may not see it yet.
+        writer.execute(() -> dao.insert(item));
     }
 
     public void putInt(String key, int value) {
