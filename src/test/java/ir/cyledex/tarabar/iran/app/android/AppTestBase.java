@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -154,11 +155,15 @@ public abstract class AppTestBase {
         AppClass.keyValueHelper.putInt("userCityId", 1);
         AppClass.keyValueHelper.putString("userCityName", "تهران");
         AppClass.keyValueHelper.putBoolean("userSelectSourcePlace", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
         ((EditText) login.findViewById(R.id.edit_emn_national_code)).setText(driver.nationalId);
         ((EditText) login.findViewById(R.id.edit_emn_pass)).setText("123456");
         login.findViewById(R.id.button_lgn_login).performClick();
         assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        // The login screen has finished, so the system destroys it, and its welcome snackbar with
+        // it: left showing, it would hold back the next screen's snackbar.
+        controller.pause().stop().destroy();
         return driver;
     }
 
