@@ -59,8 +59,8 @@ public class ApiExecutor {
                                 // "data" arrives as a JSON string; parse it into a real JSON element
                                 if (jsonObject.has("data") && jsonObject.get("data").isJsonPrimitive()) {
                                     String jsonString = jsonObject.get("data").getAsString();
-                                    JsonElement jsonObject2 = JsonParser.parseString(jsonString);
-                                    jsonObject.add("data", jsonObject2);
+                                    JsonElement dataElement = JsonParser.parseString(jsonString);
+                                    jsonObject.add("data", dataElement);
 
                                     Type type = body.getClass();
                                     body = gson.fromJson(jsonObject, type);
