@@ -83,7 +83,7 @@ public class SafeCountdownProgress {
             // Truncated to whole seconds: 90500 ms left gives a max of 90.
             progressBar.setMax((int) (totalDurationMs / 1000)); // مقدار max برحسب ثانیه
             // Starts full before the first tick runs.
-            progressBar.setProgress((int) progressBar.getMax());
+            progressBar.setProgress(progressBar.getMax());
         }
 
         handler.post(tick);
