@@ -15,8 +15,7 @@ public class PrerequisiteManager {
     private static final ExecutorService writer = Executors.newSingleThreadExecutor();
 
     public PrerequisiteManager(Context context) {
-        AppDatabase db = AppClass.db;
-        dao = db.prerequisiteDao();
+        dao = AppClass.db.prerequisiteDao();
     }
 
     public void putString(String key, String value) {
