@@ -56,13 +56,13 @@ public class ItemMenuRow extends ConstraintLayout {
                 int iconResId = a.getResourceId(R.styleable.item_menu_row_imrIcon, 0);
                 // A missing attribute hides the arrow (GONE, not INVISIBLE).
                 boolean showArrow = a.getBoolean(R.styleable.item_menu_row_imrArrow, false);
-                int cc = a.getColor(R.styleable.item_menu_row_imrColor, 0);
+                int color = a.getColor(R.styleable.item_menu_row_imrColor, 0);
 
                 // ✅ تنظیم مقادیر
                 setTitle(title);
                 setIcon(iconResId);
                 setShowArrow(showArrow);
-                setColor(cc);
+                setColor(color);
 
 
             } finally {
