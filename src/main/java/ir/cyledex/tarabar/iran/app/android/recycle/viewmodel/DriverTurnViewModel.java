@@ -22,16 +22,16 @@ public class DriverTurnViewModel extends RecyclerView.ViewHolder {
     public DriverTurnViewModel(View itemView) {
         super(itemView);
 
-        // Each found view must really be of the cast type, or construction throws
-        // ClassCastException. A missing id gives null, which casts without error.
-        textItemPeopleInFrontValue = (AppCompatTextView) itemView.findViewById(R.id.text_item_people_in_front_value);
-        textItemYourTurnValue = (AppCompatTextView) itemView.findViewById(R.id.text_item_your_turn_value);
-        itemProgress = (ProgressBar) itemView.findViewById(R.id.item_progress);
+        // Each found view must really be of its field's type, or construction throws
+        // ClassCastException. A missing id gives null, which is assigned without error.
+        textItemPeopleInFrontValue = itemView.findViewById(R.id.text_item_people_in_front_value);
+        textItemYourTurnValue = itemView.findViewById(R.id.text_item_your_turn_value);
+        itemProgress = itemView.findViewById(R.id.item_progress);
 
-        textItemDate = (AppCompatTextView) itemView.findViewById(R.id.text_item_date);
-        textItemTime = (AppCompatTextView) itemView.findViewById(R.id.text_item_time);
-        textItemViewDetails = (AppCompatTextView) itemView.findViewById(R.id.text_item_view_details);
-        iconButtonDeleteTurn = (AppCompatImageButton) itemView.findViewById(R.id.icon_button_delete_turn);
+        textItemDate = itemView.findViewById(R.id.text_item_date);
+        textItemTime = itemView.findViewById(R.id.text_item_time);
+        textItemViewDetails = itemView.findViewById(R.id.text_item_view_details);
+        iconButtonDeleteTurn = itemView.findViewById(R.id.icon_button_delete_turn);
 
     }
 }

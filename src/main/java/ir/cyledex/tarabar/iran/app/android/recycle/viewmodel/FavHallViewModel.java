@@ -20,12 +20,12 @@ public class FavHallViewModel extends RecyclerView.ViewHolder {
     public FavHallViewModel(View itemView) {
         super(itemView);
 
-        // The casts throw ClassCastException here if the layout changes a view's type. A missing
-        // id yields null and fails only later during binding.
-        layoutItemRow = (ConstraintLayout) itemView.findViewById(R.id.layout_item_row);
-        textItemTitle = (AppCompatTextView) itemView.findViewById(R.id.text_item_title);
-        textItemTakeTurn = (AppCompatTextView) itemView.findViewById(R.id.text_item_take_turn);
-        textItemDate = (AppCompatTextView) itemView.findViewById(R.id.text_item_date);
-        iconButtonRemoveFromFav = (AppCompatImageButton) itemView.findViewById(R.id.icon_button_remove_from_fav);
+        // The assignments throw ClassCastException here if the layout changes a view's type. A
+        // missing id yields null and fails only later during binding.
+        layoutItemRow = itemView.findViewById(R.id.layout_item_row);
+        textItemTitle = itemView.findViewById(R.id.text_item_title);
+        textItemTakeTurn = itemView.findViewById(R.id.text_item_take_turn);
+        textItemDate = itemView.findViewById(R.id.text_item_date);
+        iconButtonRemoveFromFav = itemView.findViewById(R.id.icon_button_remove_from_fav);
     }
 }
