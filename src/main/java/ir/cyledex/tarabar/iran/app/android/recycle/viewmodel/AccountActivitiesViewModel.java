@@ -14,7 +14,7 @@ import ir.cyledex.tarabar.iran.app.android.R;
  */
 public class AccountActivitiesViewModel extends RecyclerView.ViewHolder {
 
-    public ConstraintLayout layoutCspItemRow;
+    public ConstraintLayout layoutItemRow;
     public AppCompatTextView textItemTypeName;
     public AppCompatTextView testItemMoneyValue;
     public AppCompatTextView textItemDescription;
@@ -27,7 +27,7 @@ public class AccountActivitiesViewModel extends RecyclerView.ViewHolder {
 
         // findViewById returns null when the inflated layout lacks an id, so a layout change shows
         // up later as a NullPointerException during binding.
-        layoutCspItemRow = itemView.findViewById(R.id.layout_item_row);
+        layoutItemRow = itemView.findViewById(R.id.layout_item_row);
         textItemTypeName = itemView.findViewById(R.id.text_item_type_name);
         testItemMoneyValue = itemView.findViewById(R.id.test_item_money_value);
         textItemDescription = itemView.findViewById(R.id.text_item_description);
