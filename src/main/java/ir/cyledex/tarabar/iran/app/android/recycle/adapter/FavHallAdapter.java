@@ -30,7 +30,7 @@ public class FavHallAdapter extends RecyclerView.Adapter<FavHallViewModel> {
 
     private final Context context;
     private final String sourceCityName;
-    private final int selectedPosition = -1;
+    private final int selectedPosition = RecyclerView.NO_POSITION;
     private final List<FavHall> data;
     private final List<FavHall> filteredData; // لیست داده‌های فیلتر شده
     private String searchQuery = "";

@@ -31,7 +31,7 @@ public class LoadHallAdapter extends RecyclerView.Adapter<LoadHallViewModel> {
 
     private final Context context;
     private final String sourceCityName;
-    private final int selectedPosition = -1;
+    private final int selectedPosition = RecyclerView.NO_POSITION;
     private final List<LoadHallData> data;
     private final List<LoadHallData> filteredData; // لیست داده‌های فیلتر شده
     private final List<FavHall> favHalls;

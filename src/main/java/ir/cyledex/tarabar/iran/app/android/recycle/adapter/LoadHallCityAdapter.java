@@ -24,7 +24,7 @@ public class LoadHallCityAdapter extends RecyclerView.Adapter<LoadHallCityViewMo
     private final RecyclerViewClickListener listener;
 
     private final int selectedCityId;
-    private int selectedPosition = -1;
+    private int selectedPosition = RecyclerView.NO_POSITION;
 
 
     public LoadHallCityAdapter(List<LoadHallCity> data, int selectedCityId, RecyclerViewClickListener listener) {
