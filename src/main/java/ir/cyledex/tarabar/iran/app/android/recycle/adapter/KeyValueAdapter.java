@@ -47,14 +47,13 @@ public class KeyValueAdapter extends RecyclerView.Adapter<KeyValueViewModel> {
 
     @Override
     public void onBindViewHolder(@NonNull KeyValueViewModel holder, int position) {
-        KeyValue o = data.get(position);
-        holder.textItemKey.setText(o.getKey());
-        holder.textItemValue.setText(o.getValue());
+        KeyValue item = data.get(position);
+        holder.textItemKey.setText(item.getKey());
+        holder.textItemValue.setText(item.getValue());
         // A value color of 0 means no color was set. Any other value is used as a color resource
         // id, not as a color int.
-        if (o.getValueColor() != 0) {
-            int color = ContextCompat.getColor(context, o.getValueColor());
-            holder.textItemValue.setTextColor(color);
+        if (item.getValueColor() != 0) {
+            holder.textItemValue.setTextColor(ContextCompat.getColor(context, item.getValueColor()));
         }else {
             holder.textItemValue.setTextColor(ContextCompat.getColor(context, R.color.app_black));
         }

@@ -47,11 +47,11 @@ public class LoadHallCityAdapter extends RecyclerView.Adapter<LoadHallCityViewMo
 
     @Override
     public void onBindViewHolder(@NonNull LoadHallCityViewModel holder, int position) {
-        LoadHallCity o = data.get(position);
-        holder.textItemTitle.setText(o.getCityName());
+        LoadHallCity item = data.get(position);
+        holder.textItemTitle.setText(item.getCityName());
         // Both branches set a background so a recycled row never keeps the selected border from
         // another city.
-        if (o.getCityId() == selectedCityId) {
+        if (item.getCityId() == selectedCityId) {
             holder.layoutItemRow.setBackgroundResource(R.drawable.card_border_selected);
         }else {
             holder.layoutItemRow.setBackgroundResource(R.drawable.card_border);

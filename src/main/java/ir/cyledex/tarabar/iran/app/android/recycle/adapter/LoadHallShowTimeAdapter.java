@@ -53,9 +53,9 @@ public class LoadHallShowTimeAdapter extends RecyclerView.Adapter<LoadHallShowTi
 
     @Override
     public void onBindViewHolder(@NonNull LoadHallShowTimeViewModel holder, int position) {
-        LoadHallShowTimesData o = data.get(position);
+        LoadHallShowTimesData item = data.get(position);
         try {
-            Date loadTime = sdf.parse(o.getShowTime());
+            Date loadTime = sdf.parse(item.getShowTime());
             Date currentTime = sdf.parse(this.currentTime);
             if (loadTime != null && currentTime != null) {
                 // A time equal to currentTime is not before it, so it gets the _on background.
@@ -68,7 +68,7 @@ public class LoadHallShowTimeAdapter extends RecyclerView.Adapter<LoadHallShowTi
         }catch (ParseException e) {
             e.printStackTrace();
         }
-        holder.textItemTitle.setText(o.getShowTime());
+        holder.textItemTitle.setText(item.getShowTime());
     }
 
     @Override
