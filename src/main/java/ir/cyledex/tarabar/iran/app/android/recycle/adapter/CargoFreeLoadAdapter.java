@@ -71,11 +71,10 @@ public class CargoFreeLoadAdapter extends RecyclerView.Adapter<CargoFreeLoadView
 
 
         // مقداردهی FlexBoxLayout
-        String loaderTypeString = cargo.getLoaderTypeNames();
         // getLoaderTypeNames must not be null. Only the whole string is trimmed, so "A, B" gives
         // "A" and " B" with its leading space. In "A,,B" the empty middle piece is skipped by the
         // isNotEmpty check.
-        String[] loader = loaderTypeString.trim().split(",");
+        String[] loader = cargo.getLoaderTypeNames().trim().split(",");
         // Rows are recycled, so the old chips are removed first. Without this, chips from earlier
         // items pile up.
         holder.flexBoxLayout.removeAllViews();

@@ -37,8 +37,7 @@ public class CommentAnswerAdapter extends RecyclerView.Adapter<CommentAnswerView
     @Override
     public CommentAnswerViewModel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment_answer, parent, false);
-        CommentAnswerViewModel viewModel = new CommentAnswerViewModel(view);
-        return viewModel;
+        return new CommentAnswerViewModel(view);
     }
 
     @Override
