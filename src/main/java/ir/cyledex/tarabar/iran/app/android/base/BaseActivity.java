@@ -72,8 +72,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // This runs before onCreate, so every resource lookup uses the stored language. It falls
         // back to "fa" when none is saved.
         String rawLang = AppClass.keyValueHelper.getString("APP_LANG", "fa");
-        Context context = LocaleHelper.apply(newBase, rawLang);
-        super.attachBaseContext(context);
+        super.attachBaseContext(LocaleHelper.apply(newBase, rawLang));
     }
 
     private void clickManager() {

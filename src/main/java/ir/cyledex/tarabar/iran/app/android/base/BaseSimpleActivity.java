@@ -55,8 +55,7 @@ public abstract class BaseSimpleActivity<T extends ViewBinding> extends AppCompa
     @Override
     protected void attachBaseContext(Context newBase) {
         String rawLang = AppClass.keyValueHelper.getString("APP_LANG", "fa");
-        Context context = LocaleHelper.apply(newBase, rawLang);
-        super.attachBaseContext(context);
+        super.attachBaseContext(LocaleHelper.apply(newBase, rawLang));
     }
 
     private void clickManager() {
