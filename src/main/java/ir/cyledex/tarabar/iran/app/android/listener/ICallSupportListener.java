@@ -3,8 +3,8 @@ package ir.cyledex.tarabar.iran.app.android.listener;
 public interface ICallSupportListener {
 
     /**
-     * Receives the number to call, passed as sellerPhone.
+     * Receives the number to call.
      */
-    void letsCall(String sellerPhone);
+    void letsCall(String phoneNumber);
 
 }

@@ -24,10 +24,10 @@ public class NewVersionDialog extends Dialog {
     private final ICloseListener listener;
     String packageName;
 
-    public NewVersionDialog(Context context, LastVersionData mData, String packageName, ICloseListener listener) {
+    public NewVersionDialog(Context context, LastVersionData data, String packageName, ICloseListener listener) {
         super(context);
         this.context = context;
-        this.data = mData;
+        this.data = data;
         this.packageName = packageName;
         this.listener = listener;
     }
