@@ -242,7 +242,7 @@ public class CargoDetailActivity extends BaseActivity<ActivityCargoDetailBinding
         binding.buttonReserve.setText("");
         binding.buttonReserve.setEnabled(false);
 
-        // 1) چک دسترسی
+        // چک دسترسی
         boolean allowed = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
@@ -272,7 +272,7 @@ public class CargoDetailActivity extends BaseActivity<ActivityCargoDetailBinding
             return;
         }
 
-        // 3) مکان آخر
+        // مکان آخر
         fusedClient.getLastLocation().addOnSuccessListener(loc -> {
             // The last known location is null when no fix has been recorded yet. In that case, and
             // on failure, a fresh single fix is requested.

@@ -97,7 +97,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
         Calendar selectedTime = null;
 
         try {
-            // Step 1: Try to find the most recent time that is <= now
+            // Try to find the most recent time that is <= now
             for (int i = timeList.size() - 1; i >= 0; i--) {
                 Calendar time = Calendar.getInstance();
 
