@@ -251,7 +251,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
 
     private void search() {
         // جستجو در لیست بارهای موجود و نمایش بارهای مشابه متن جستجو
-        ((ActivityDriverTurnCargoBinding) binding).editSdcSearchText.addTextChangedListener(new TextWatcher() {
+        binding.editSdcSearchText.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start,
@@ -278,10 +278,10 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
     private void filterSearch(String searchQuery) {
         List<DriverTurnCargo> driverTurnCargoList = new ArrayList<>();
         if (StringUtil.isEmpty(searchQuery)) {
-            letsFilterCargoByDestinationCity(((ActivityDriverTurnCargoBinding) binding).textDestinationCity.getText().toString().trim());
+            letsFilterCargoByDestinationCity(binding.textDestinationCity.getText().toString().trim());
         } else {
             for (DriverTurnCargo driverTurnCargo : allCurrentCargoList) {
-                if (((ActivityDriverTurnCargoBinding) binding).textDestinationCity.getText().toString().trim().equals(getString(R.string.all_cities))) {
+                if (binding.textDestinationCity.getText().toString().trim().equals(getString(R.string.all_cities))) {
                     if (driverTurnCargo.getLoaderTypeNames().contains(searchQuery) ||
                             driverTurnCargo.getKalaDesc().contains(searchQuery) ||
                             driverTurnCargo.getBastebandyName().contains(searchQuery) ||
@@ -293,7 +293,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                             driverTurnCargo.getKalaDesc().contains(searchQuery) ||
                             driverTurnCargo.getBastebandyName().contains(searchQuery) ||
                             driverTurnCargo.getDescription().contains(searchQuery)) {
-                        if (driverTurnCargo.getCargoDestination().equals(((ActivityDriverTurnCargoBinding) binding).textDestinationCity.getText().toString().trim())) {
+                        if (driverTurnCargo.getCargoDestination().equals(binding.textDestinationCity.getText().toString().trim())) {
                             driverTurnCargoList.add(driverTurnCargo);
                         }
                     }
@@ -304,29 +304,29 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
     }
 
     private void click() {
-        ((ActivityDriverTurnCargoBinding) binding).buttonReloadData.setOnClickListener(v -> {
+        binding.buttonReloadData.setOnClickListener(v -> {
             // Calling onResume reloads both the hall timing and the cargo list, the same as
             // returning to this screen.
             onResume();
         });
-        ((ActivityDriverTurnCargoBinding) binding).layoutDestinationCity.setOnClickListener(v -> openDistinationCityDialog());
+        binding.layoutDestinationCity.setOnClickListener(v -> openDistinationCityDialog());
 
-        ((ActivityDriverTurnCargoBinding) binding).layoutMySelectedLoads.setOnClickListener(v -> {
+        binding.layoutMySelectedLoads.setOnClickListener(v -> {
             Intent intent = new Intent(this, DriverActivePrioritiesActivity.class);
             startActivity(intent);
         });
 
-        ((ActivityDriverTurnCargoBinding) binding).layoutMyReservedLoad.setOnClickListener(v -> {
+        binding.layoutMyReservedLoad.setOnClickListener(v -> {
             Intent intent = new Intent(this, DriverActiveReservationActivity.class);
             startActivity(intent);
         });
 
-        ((ActivityDriverTurnCargoBinding) binding).layoutMySelectedLoads2.setOnClickListener(v -> {
+        binding.layoutMySelectedLoads2.setOnClickListener(v -> {
             Intent intent = new Intent(this, DriverActivePrioritiesActivity.class);
             startActivity(intent);
         });
 
-        ((ActivityDriverTurnCargoBinding) binding).layoutMyReservedLoad2.setOnClickListener(v -> {
+        binding.layoutMyReservedLoad2.setOnClickListener(v -> {
             Intent intent = new Intent(this, DriverActiveReservationActivity.class);
             startActivity(intent);
         });
@@ -335,15 +335,15 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
     private void openDistinationCityDialog() {
         // destinationList is filled once a cargo list has been shown.
         if (destinationList.isEmpty()) {
-            SnackBarHelper.snack(((ActivityDriverTurnCargoBinding) binding).layoutDestinationCity, getString(R.string.no_data_to_display), SnackBarHelper.SnackColor.WARNING);
+            SnackBarHelper.snack(binding.layoutDestinationCity, getString(R.string.no_data_to_display), SnackBarHelper.SnackColor.WARNING);
         } else {
             DialogUtil.showDialog(this, new DestinationCityDialog(
                     this,
                     destinationList,
                     selectedSourceCity -> {
-                        ((ActivityDriverTurnCargoBinding) binding).textDestinationCity.setText(selectedSourceCity);
-                        KeyboardUtils.hideKeyboard(DriverTurnCargoActivity.this, ((ActivityDriverTurnCargoBinding) binding).editSdcSearchText);
-                        filterSearch(((ActivityDriverTurnCargoBinding) binding).editSdcSearchText.getText().toString());
+                        binding.textDestinationCity.setText(selectedSourceCity);
+                        KeyboardUtils.hideKeyboard(DriverTurnCargoActivity.this, binding.editSdcSearchText);
+                        filterSearch(binding.editSdcSearchText.getText().toString());
                     }
             ), true);
 
@@ -373,7 +373,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
         String original_userCityName = AppClass.keyValueHelper.getString("userCityName", getString(R.string.not_selected));
         baseBinding.textFormCaptionMore.setText("( " + original_userCityName + " )");
         String original_userDestinationCityInCargo = AppClass.keyValueHelper.getString("userDestinationCityInCargo", getString(R.string.all_cities));
-        ((ActivityDriverTurnCargoBinding) binding).textDestinationCity.setText(original_userDestinationCityInCargo);
+        binding.textDestinationCity.setText(original_userDestinationCityInCargo);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
 
         ApiExecutor.execute(
                 this,
-                ((ActivityDriverTurnCargoBinding) binding).recyclerViewList,
+                binding.recyclerViewList,
                 service.cargoHalls(driverTurnCargoRequest, AppClass.getBearerToken()),
                 getString(R.string.fs_crud_in_loading_mode),
                 new ApiCallback<DriverTurnCargoResponse>() {
@@ -409,7 +409,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                         allCurrentCargoList = response.getData();
                         // The new list is filtered by the destination and the text on screen, so
                         // both survive a reload.
-                        filterSearch(((ActivityDriverTurnCargoBinding) binding).editSdcSearchText.getText().toString());
+                        filterSearch(binding.editSdcSearchText.getText().toString());
 
                     }
 
@@ -425,10 +425,10 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
     }
 
     private void showEmptyCargo() {
-        ((ActivityDriverTurnCargoBinding) binding).recyclerViewList.setVisibility(View.GONE);
-        ((ActivityDriverTurnCargoBinding) binding).layoutCaptions.setVisibility(View.GONE);
-        ((ActivityDriverTurnCargoBinding) binding).layoutEmptyData.setVisibility(View.VISIBLE);
-        ((ActivityDriverTurnCargoBinding) binding).layoutWaitingForLoads.setVisibility(View.GONE);
+        binding.recyclerViewList.setVisibility(View.GONE);
+        binding.layoutCaptions.setVisibility(View.GONE);
+        binding.layoutEmptyData.setVisibility(View.VISIBLE);
+        binding.layoutWaitingForLoads.setVisibility(View.GONE);
     }
 
 
@@ -452,12 +452,12 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
 
 
 
-            ((ActivityDriverTurnCargoBinding) binding).recyclerViewList.setVisibility(View.VISIBLE);
-            ((ActivityDriverTurnCargoBinding) binding).layoutCaptions.setVisibility(View.VISIBLE);
-            ((ActivityDriverTurnCargoBinding) binding).layoutEmptyData.setVisibility(View.GONE);
-            ((ActivityDriverTurnCargoBinding) binding).layoutWaitingForLoads.setVisibility(View.GONE);
+            binding.recyclerViewList.setVisibility(View.VISIBLE);
+            binding.layoutCaptions.setVisibility(View.VISIBLE);
+            binding.layoutEmptyData.setVisibility(View.GONE);
+            binding.layoutWaitingForLoads.setVisibility(View.GONE);
 
-            ((ActivityDriverTurnCargoBinding) binding).textCountItem.setText(String.valueOf(driverTurnCargoList.size()));
+            binding.textCountItem.setText(String.valueOf(driverTurnCargoList.size()));
 
             // Click positions index into the list given to this call. A new adapter is built for
             // each filter result.
@@ -478,10 +478,10 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                     }
             );
 
-            ((ActivityDriverTurnCargoBinding) binding).recyclerViewList.setLayoutManager(new LinearLayoutManager(this));
-            ((ActivityDriverTurnCargoBinding) binding).recyclerViewList.setAdapter(driverTurnCargoAdapter);
+            binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this));
+            binding.recyclerViewList.setAdapter(driverTurnCargoAdapter);
             driverTurnCargoAdapter.notifyDataSetChanged();
-            ((ActivityDriverTurnCargoBinding) binding).recyclerViewList.smoothScrollToPosition(0);
+            binding.recyclerViewList.smoothScrollToPosition(0);
         }
 
     }
@@ -502,7 +502,7 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                 .create(Api_V1_Service.class);
         ApiExecutor.execute(
                 this,
-                ((ActivityDriverTurnCargoBinding) binding).recyclerViewList,
+                binding.recyclerViewList,
                 service.loadHallShowTimes(currentHallId, AppClass.getBearerToken()),
                 getString(R.string.fs_crud_in_loading_mode),
                 new ApiCallback<LoadHallShowTimesResponse>() {
@@ -530,30 +530,30 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
             if (nextDataTime != null) {
                 String nextTime = nextDataTime.getShowTime();
 
-                ((ActivityDriverTurnCargoBinding) binding).textHallNextTime.setText(nextTime);
+                binding.textHallNextTime.setText(nextTime);
                 String text = getString(R.string.next_load_time, nextTime);
-                ((ActivityDriverTurnCargoBinding) binding).textHallNextTime2.setText(TextSpanUtil.formatText(this, text, nextTime, getColor(R.color.app_warning), true, false, false, R.font.shabnam_bold));
+                binding.textHallNextTime2.setText(TextSpanUtil.formatText(this, text, nextTime, getColor(R.color.app_warning), true, false, false, R.font.shabnam_bold));
                 // The countdown row and its bar count down to the next show time; one countdown
                 // per screen, restarted on each reload.
                 if (countdownProgress == null)
-                    countdownProgress = new SafeCountdownProgress(((ActivityDriverTurnCargoBinding) binding).textHallNextTimeCountDown, ((ActivityDriverTurnCargoBinding) binding).countdownProgress);
+                    countdownProgress = new SafeCountdownProgress(binding.textHallNextTimeCountDown, binding.countdownProgress);
                 countdownProgress.startUntil(SafeCountdownProgress.nextOccurrenceWallMillis(nextTime));
 
             } else {
-                ((ActivityDriverTurnCargoBinding) binding).textHallNextTime.setText(getString(R.string.not_announced));
-                ((ActivityDriverTurnCargoBinding) binding).textHallNextTime2.setText(getString(R.string.not_announced));
+                binding.textHallNextTime.setText(getString(R.string.not_announced));
+                binding.textHallNextTime2.setText(getString(R.string.not_announced));
             }
         }
     }
 
 
     private void dontShowTimeSuggestion() {
-        ((ActivityDriverTurnCargoBinding) binding).textHallNextTime.setText(getString(R.string.not_announced));
-        ((ActivityDriverTurnCargoBinding) binding).textHallNextTime2.setText(getString(R.string.not_announced));
+        binding.textHallNextTime.setText(getString(R.string.not_announced));
+        binding.textHallNextTime2.setText(getString(R.string.not_announced));
         // A countdown left from an earlier load stops, and its row is emptied as before any load.
         if (countdownProgress != null) countdownProgress.stop();
-        ((ActivityDriverTurnCargoBinding) binding).textHallNextTimeCountDown.setText("");
-        ((ActivityDriverTurnCargoBinding) binding).countdownProgress.setProgress(0);
+        binding.textHallNextTimeCountDown.setText("");
+        binding.countdownProgress.setProgress(0);
     }
 
 
