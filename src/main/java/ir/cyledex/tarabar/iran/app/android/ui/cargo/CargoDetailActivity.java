@@ -166,24 +166,24 @@ public class CargoDetailActivity extends BaseActivity<ActivityCargoDetailBinding
         // fillForm runs twice, so old chips are cleared to avoid duplicates.
         binding.flexBoxLayout.removeAllViews();
 
-        for (String worker : loaders) {
-            if (StringUtil.isNotEmpty(worker)) {
-                TextView workerText = new TextView(this);
-                workerText.setText(worker);
-                workerText.setTextColor(ContextCompat.getColor(this, R.color.app_black));
-                workerText.setBackgroundResource(R.drawable.bg_flex_loader);
-                workerText.setPadding(20, 0, 20, 4);
-                workerText.setTextSize(12);
+        for (String loader : loaders) {
+            if (StringUtil.isNotEmpty(loader)) {
+                TextView loaderText = new TextView(this);
+                loaderText.setText(loader);
+                loaderText.setTextColor(ContextCompat.getColor(this, R.color.app_black));
+                loaderText.setBackgroundResource(R.drawable.bg_flex_loader);
+                loaderText.setPadding(20, 0, 20, 4);
+                loaderText.setTextSize(12);
 
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
                 layoutParams.setMargins(0, 4, 10, 4);
-                workerText.setLayoutParams(layoutParams);
-                workerText.setTypeface(fontLight);
+                loaderText.setLayoutParams(layoutParams);
+                loaderText.setTypeface(fontLight);
 
-                binding.flexBoxLayout.addView(workerText);
+                binding.flexBoxLayout.addView(loaderText);
             }
         }
     }

@@ -340,8 +340,8 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
             DialogUtil.showDialog(this, new DestinationCityDialog(
                     this,
                     destinationList,
-                    selectedSourceCity -> {
-                        binding.textDestinationCity.setText(selectedSourceCity);
+                    selectedCity -> {
+                        binding.textDestinationCity.setText(selectedCity);
                         KeyboardUtils.hideKeyboard(DriverTurnCargoActivity.this, binding.editSdcSearchText);
                         filterSearch(binding.editSdcSearchText.getText().toString());
                     }
@@ -370,10 +370,10 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
     private void getSourceCity() {
         // Both values come from saved key-value settings. The destination falls back to the
         // all-cities label, so the first load shows everything.
-        String original_userCityName = AppClass.keyValueHelper.getString("userCityName", getString(R.string.not_selected));
-        baseBinding.textFormCaptionMore.setText("( " + original_userCityName + " )");
-        String original_userDestinationCityInCargo = AppClass.keyValueHelper.getString("userDestinationCityInCargo", getString(R.string.all_cities));
-        binding.textDestinationCity.setText(original_userDestinationCityInCargo);
+        String userCityName = AppClass.keyValueHelper.getString("userCityName", getString(R.string.not_selected));
+        baseBinding.textFormCaptionMore.setText("( " + userCityName + " )");
+        String destinationCityName = AppClass.keyValueHelper.getString("userDestinationCityInCargo", getString(R.string.all_cities));
+        binding.textDestinationCity.setText(destinationCityName);
     }
 
     @Override
