@@ -301,8 +301,7 @@ public class CargoLoadFreeByCityActivity extends BaseActivity<ActivityCargoLoadF
         binding.layoutEmptyData.setVisibility(View.GONE);
         binding.recyclerViewList.setVisibility(View.VISIBLE);
 
-        String count_items = String.valueOf(currentCargo.size());
-        binding.textItemsCount.setText(NumberTextWatcherForThousand.getDecimalFormattedString(count_items));
+        binding.textItemsCount.setText(NumberTextWatcherForThousand.getDecimalFormattedString(String.valueOf(currentCargo.size())));
 
         // Click positions index into currentCargo, so the adapter must be built on the same list.
         CargoFreeLoadAdapter adapter = new CargoFreeLoadAdapter(this, currentCargo, new RecyclerViewDriverTurnCargoListener() {

@@ -131,12 +131,12 @@ public class CargoLoadFreeDetailActivity extends BaseActivity<ActivityCargoLoadF
      * Loader names arrive as one comma-separated string, and each non-blank piece becomes a chip.
      * For example "a,,b" yields chips "a" and "b". Pieces are not trimmed.
      */
-    private void configLoaders(String result) {
+    private void configLoaders(String loaderTypes) {
 
         // Loaded once and shared by every chip.
         Typeface typeface = ResourcesCompat.getFont(this, R.font.shabnam_light);
 
-        String[] tags = result.trim().split(",");
+        String[] tags = loaderTypes.trim().split(",");
 
         // Clears earlier chips so a repeated call does not duplicate them.
         binding.flexBoxLayout.removeAllViews();
