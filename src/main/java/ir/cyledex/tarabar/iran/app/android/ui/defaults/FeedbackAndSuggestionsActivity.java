@@ -92,12 +92,12 @@ public class FeedbackAndSuggestionsActivity extends BaseActivity<ActivityFeedbac
         } else {
             // Case-insensitive match on title or description
             String lowerText = text.toLowerCase();
-            for (CommentData num : originalList) {
+            for (CommentData comment : originalList) {
                 // Both sides are lower-cased, so the query "Bug" becomes "bug" and matches the
                 // title "Login bug".
-                if (num.getTitle().toLowerCase().contains(lowerText)
-                        || num.getDesc().toLowerCase().contains(lowerText)) {
-                    filteredList.add(num);
+                if (comment.getTitle().toLowerCase().contains(lowerText)
+                        || comment.getDesc().toLowerCase().contains(lowerText)) {
+                    filteredList.add(comment);
                 }
             }
         }

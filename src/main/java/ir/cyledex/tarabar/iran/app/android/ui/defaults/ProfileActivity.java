@@ -90,17 +90,17 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
         }
 
         // Only the first freighter is shown. Any further entries are ignored.
-        DriverFreighterData freighterItems = data.get(0);
+        DriverFreighterData freighter = data.get(0);
         // Indexes 0 to 2 are read below, so for a non-empty plaque number the split must yield at
         // least three parts.
-        String[] plaqueStringParts = StringUtil.plaqueSplit(freighterItems.getPlaqueNumber());
-        if (StringUtil.isNotEmpty(freighterItems.getPlaqueNumber())) {
+        String[] plaqueStringParts = StringUtil.plaqueSplit(freighter.getPlaqueNumber());
+        if (StringUtil.isNotEmpty(freighter.getPlaqueNumber())) {
             binding.layoutPlaque.setVisibility(View.VISIBLE);
 
             binding.textPlaqueThreeNumberPart.setText(plaqueStringParts[0]);
             binding.textPlaqueCharacterPart.setText(plaqueStringParts[1]);
             binding.textPlaqueTowNumberPart.setText(plaqueStringParts[2]);
-            binding.textPlaqueCityCodePart.setText(String.valueOf(freighterItems.getPlaqueSerialNumber()));
+            binding.textPlaqueCityCodePart.setText(String.valueOf(freighter.getPlaqueSerialNumber()));
 
             // Each key is removed and then rewritten so other screens read this plate's values. In
             // the else branch the stored keys, including textPlaqueIsExists, keep their previous
@@ -114,7 +114,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
             AppClass.keyValueHelper.putString("textPlaqueThreeNumberPart", plaqueStringParts[0]);
             AppClass.keyValueHelper.putString("textPlaqueCharacterPart", plaqueStringParts[1]);
             AppClass.keyValueHelper.putString("textPlaqueTowNumberPart", plaqueStringParts[2]);
-            AppClass.keyValueHelper.putString("textPlaqueCityCodePart", String.valueOf(freighterItems.getPlaqueSerialNumber()));
+            AppClass.keyValueHelper.putString("textPlaqueCityCodePart", String.valueOf(freighter.getPlaqueSerialNumber()));
             AppClass.keyValueHelper.putBoolean("textPlaqueIsExists", true);
         } else
             binding.layoutPlaque.setVisibility(View.GONE);
@@ -123,10 +123,10 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
         // A new list is built rather than clearing the old one, so the adapter created below gets
         // its own list.
         items = new ArrayList<>();
-        items.add(new KeyValue(1, getString(R.string.card_number), freighterItems.getCardNumber(), R.color.app_success));
-        items.add(new KeyValue(2, getString(R.string.year_of_manufacture), String.valueOf(freighterItems.getMadeYear())));
-        items.add(new KeyValue(3, getString(R.string.name), freighterItems.getLoaderTypeName()));
-        items.add(new KeyValue(4, getString(R.string.type), freighterItems.getLoadingTypeTitle()));
+        items.add(new KeyValue(1, getString(R.string.card_number), freighter.getCardNumber(), R.color.app_success));
+        items.add(new KeyValue(2, getString(R.string.year_of_manufacture), String.valueOf(freighter.getMadeYear())));
+        items.add(new KeyValue(3, getString(R.string.name), freighter.getLoaderTypeName()));
+        items.add(new KeyValue(4, getString(R.string.type), freighter.getLoadingTypeTitle()));
         // Item clicks do nothing on this screen.
         KeyValueAdapter adapter = new KeyValueAdapter(ProfileActivity.this, items, (positionInList, item) -> {
         });
