@@ -53,7 +53,7 @@ public class SupportActivity extends BaseActivity<ActivitySupportBinding> {
         binding.layoutAsuEmail.setOnClickListener(v -> {
             Intent intent = new Intent(
                     android.content.Intent.ACTION_SENDTO);
-            intent.setData(Uri.parse("mailto:" + (String) binding.textAsuValueEmail.getText()));
+            intent.setData(Uri.parse("mailto:" + binding.textAsuValueEmail.getText()));
             // The email is only sent when some app handles mailto. Otherwise the tap does nothing.
             if (intent.resolveActivity(getPackageManager()) != null)
                 startActivity(intent);
