@@ -127,7 +127,7 @@ public class DriverReservationReportActivity extends BaseActivity<ActivityDriver
     }
 
     private void getData() {
-        final int collectorDriverID = AppClass.db.enteredDriverDAO()
+        final int driverToFreighterId = AppClass.db.enteredDriverDAO()
                 .get().getDriverToFreighterId();
 
         final Api_V1_Service api = ApiClient.getSecureClient(getApplicationContext())
@@ -136,7 +136,7 @@ public class DriverReservationReportActivity extends BaseActivity<ActivityDriver
         ApiExecutor.execute(
                 this,
                 binding.recyclerViewList,
-                api.getDriverReservationReport(collectorDriverID, AppClass.getBearerToken()),
+                api.getDriverReservationReport(driverToFreighterId, AppClass.getBearerToken()),
                 getString(R.string.fs_crud_in_loading_mode),
                 new ApiCallback<DriverReservationReportResponse>() {
                     @Override

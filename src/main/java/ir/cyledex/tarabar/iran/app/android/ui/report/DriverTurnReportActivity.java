@@ -114,7 +114,7 @@ public class DriverTurnReportActivity extends BaseActivity<ActivityDriverTurnRep
     }
 
     private void getData() {
-        final int collectorDriverID = AppClass.db.enteredDriverDAO()
+        final int driverToFreighterId = AppClass.db.enteredDriverDAO()
                 .get().getDriverToFreighterId();
 
         final Api_V1_Service api = ApiClient.getSecureClient(getApplicationContext())
@@ -123,7 +123,7 @@ public class DriverTurnReportActivity extends BaseActivity<ActivityDriverTurnRep
         ApiExecutor.execute(
                 this,
                 binding.recyclerViewList,
-                api.getDriverTurnReport(collectorDriverID, AppClass.getBearerToken()),
+                api.getDriverTurnReport(driverToFreighterId, AppClass.getBearerToken()),
                 getString(R.string.fs_crud_in_loading_mode),
                 new ApiCallback<DriverTurnReportResponse>() {
                     @Override
