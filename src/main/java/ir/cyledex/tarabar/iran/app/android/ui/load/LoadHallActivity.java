@@ -97,12 +97,12 @@ public class LoadHallActivity extends BaseActivity<ActivityLoadHallBinding> {
 
         binding.editSdcSearchText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 filterList(charSequence.toString());
             }
 
