@@ -365,12 +365,12 @@ public class DriverTurnRequestActivity extends BaseActivity<ActivityDriverTurnRe
 
         // The longitude step widens with latitude. At 35.7° cos ≈ 0.8121, giving about 90.40 km
         // per degree and a step of about 0.01106°. Near the poles the step becomes very large.
-        double stepLonMeters = 1.0 / (111.320 * Math.cos(Math.toRadians(lat)));
+        double stepDegLon = 1.0 / (111.320 * Math.cos(Math.toRadians(lat)));
 
         // Math.round returns a long. Multiplying it back by the step gives a double that usually
         // prints with many digits.
         latRounded = Math.round(lat / STEP_DEG_LAT) * STEP_DEG_LAT;
-        lonRounded = Math.round(lon / stepLonMeters) * stepLonMeters;
+        lonRounded = Math.round(lon / stepDegLon) * stepDegLon;
 
         // isInvalid reads these two views, so filling them is what allows a save.
         binding.textLocationLat.setText(String.valueOf(latRounded));
@@ -393,10 +393,10 @@ public class DriverTurnRequestActivity extends BaseActivity<ActivityDriverTurnRe
 
                 // After a denial, a false value here means the system will not show the permission
                 // prompt again.
-                boolean goToUnknown = !ActivityCompat.shouldShowRequestPermissionRationale(
+                boolean goToAppSettings = !ActivityCompat.shouldShowRequestPermissionRationale(
                         this, Manifest.permission.ACCESS_COARSE_LOCATION);
 
-                if (goToUnknown) {
+                if (goToAppSettings) {
                     new AlertDialog.Builder(this)
                             .setTitle(getString(R.string.permission_denied))
                             .setMessage(getString(R.string.permission_denied_rationale))
