@@ -145,9 +145,9 @@ public class DriverTurnDetailsActivity extends BaseActivity<ActivityDriverTurnDe
     }
 
     private void progressPart() {
-        int s1 = currentDriverTurns.getTurnNumber();
-        int s2 = currentDriverTurns.getPeopleInFront();
-        int per = ProgressUtils.calcDriverTurnPercentage(s1, s2);
+        int turnNumber = currentDriverTurns.getTurnNumber();
+        int peopleInFront = currentDriverTurns.getPeopleInFront();
+        int per = ProgressUtils.calcDriverTurnPercentage(turnNumber, peopleInFront);
         // The percentage comes from the turn number and the people in front. Passing true animates
         // the change.
         binding.itemProgress.setProgress(per, true);
@@ -159,11 +159,11 @@ public class DriverTurnDetailsActivity extends BaseActivity<ActivityDriverTurnDe
         binding.textItemPlaque.setText("");
         EnteredDriver enteredDriver = AppClass.db.enteredDriverDAO().get();
         if (enteredDriver != null) {
-            String[] t = StringUtil.plaqueSplit(enteredDriver.getPlaqueNumber());
-            if (t != null) {
-                // The parts are joined as t[2], t[1], t[0], then the localized country word, then
-                // the stored serial number.
-                String pl = t[2] + t[1] + t[0] + " " + getString(R.string.iran) + " " + enteredDriver.getPlaqueSerialNumber();
+            String[] parts = StringUtil.plaqueSplit(enteredDriver.getPlaqueNumber());
+            if (parts != null) {
+                // The parts are joined as parts[2], parts[1], parts[0], then the localized country
+                // word, then the stored serial number.
+                String pl = parts[2] + parts[1] + parts[0] + " " + getString(R.string.iran) + " " + enteredDriver.getPlaqueSerialNumber();
                 binding.textItemPlaque.setText(pl);
             }
         }
