@@ -76,21 +76,21 @@ public class FavHallActivity extends BaseActivity<ActivityFavHallBinding> {
                 new RecyclerViewForFavHallClickListener() {
                     @Override
                     public void onItemClick(View v, int position) {
-                        FavHall s = data.get(position);
+                        FavHall favHall = data.get(position);
                         Intent intent = new Intent(FavHallActivity.this, DriverTurnRequestActivity.class);
                         // These extra keys must match the ones DriverTurnRequestActivity and
                         // LoadHallShowTimesActivity read.
-                        intent.putExtra("currentHallId", s.getLoadHallId());
-                        intent.putExtra("currentHallName", s.getName());
+                        intent.putExtra("currentHallId", favHall.getLoadHallId());
+                        intent.putExtra("currentHallName", favHall.getName());
                         startActivity(intent);
                     }
 
                     @Override
                     public void onShowTimes(View v, int position) {
                         Intent intent = new Intent(FavHallActivity.this, LoadHallShowTimesActivity.class);
-                        FavHall s = data.get(position);
-                        intent.putExtra("currentHallId", s.getLoadHallId());
-                        intent.putExtra("currentHallName", s.getName());
+                        FavHall favHall = data.get(position);
+                        intent.putExtra("currentHallId", favHall.getLoadHallId());
+                        intent.putExtra("currentHallName", favHall.getName());
                         startActivity(intent);
                     }
 
