@@ -33,7 +33,7 @@ import ir.cyledex.tarabar.iran.app.android.util.SnackBarHelper;
 import ir.cyledex.tarabar.iran.app.android.util.StringUtil;
 
 public class ActivationCodeActivity extends BaseActivity<ActivityActivationCodeBinding> implements SmsReceiver.SmsListener {
-    AppCompatEditText[] optInputs = new AppCompatEditText[6];
+    AppCompatEditText[] otpInputs = new AppCompatEditText[6];
     private static final int SMS_PERMISSION_CODE = 100;
 
     private SmsReceiver smsReceiver;
@@ -64,8 +64,7 @@ public class ActivationCodeActivity extends BaseActivity<ActivityActivationCodeB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String title = getString(R.string.caption_register);
-        baseBinding.textFormCaption.setText(title);
+        baseBinding.textFormCaption.setText(getString(R.string.caption_register));
         binding.textActResendCode.setVisibility(View.GONE);
         binding.textActChangePhone.setVisibility(View.GONE);
         binding.textActTimerCountDown.setVisibility(View.VISIBLE);
@@ -75,28 +74,26 @@ public class ActivationCodeActivity extends BaseActivity<ActivityActivationCodeB
         if (!hasReceiveSmsPermission()) {
             requestReceiveSmsPermission();
         }
-        String userPhone = getUserPhone();
-        binding.textActPhoneNo.setText(userPhone);
+        binding.textActPhoneNo.setText(getUserPhone());
 
         startTimer();
         click();
         // Array order matches the on-screen order of the six code fields, which the watchers rely
         // on via their index.
-        optInputs[0] = binding.editActPhoneNo1;
-        optInputs[1] = binding.editActPhoneNo2;
-        optInputs[2] = binding.editActPhoneNo3;
-        optInputs[3] = binding.editActPhoneNo4;
-        optInputs[4] = binding.editActPhoneNo5;
-        optInputs[5] = binding.editActPhoneNo6;
-        optInputs[0].requestFocus();
-        KeyboardUtils.showKeyboard(this, optInputs[0]);
+        otpInputs[0] = binding.editActPhoneNo1;
+        otpInputs[1] = binding.editActPhoneNo2;
+        otpInputs[2] = binding.editActPhoneNo3;
+        otpInputs[3] = binding.editActPhoneNo4;
+        otpInputs[4] = binding.editActPhoneNo5;
+        otpInputs[5] = binding.editActPhoneNo6;
+        otpInputs[0].requestFocus();
+        KeyboardUtils.showKeyboard(this, otpInputs[0]);
         requestSmsPermission();
 
-        for (int i = 0; i < optInputs.length; i++) {
-            int index = i;
+        for (int i = 0; i < otpInputs.length; i++) {
             // Each input gets its own watcher with its position in the array. The callback keeps
             // the last reported code so the check button can send it again.
-            optInputs[i].addTextChangedListener(new OTPTextWatcher(this, optInputs, index, currentCode -> {
+            otpInputs[i].addTextChangedListener(new OTPTextWatcher(this, otpInputs, i, currentCode -> {
                 this.currentCode = currentCode;
                 letsActivate(currentCode);
             }));
