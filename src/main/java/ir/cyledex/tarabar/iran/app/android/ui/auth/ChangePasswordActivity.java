@@ -2,6 +2,7 @@ package ir.cyledex.tarabar.iran.app.android.ui.auth;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.view.LayoutInflater;
 
 import ir.cyledex.tarabar.iran.app.android.R;
@@ -50,15 +51,13 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
     private void click() {
         binding.buttonShowHideOldPass.setOnClickListener(view -> {
             if (isOldPasswordVisible[0]) {
-                // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 + 128), which masks the
-                // text.
-                binding.editOldPass.setInputType(129);
+                // The password variation masks the text.
+                binding.editOldPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.buttonShowHideOldPass.setImageResource(R.drawable.icon_eye_slash);
                 isOldPasswordVisible[0] = false;
             } else {
-                // 145 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 + 144), which
-                // shows the text.
-                binding.editOldPass.setInputType(145);
+                // The visible-password variation shows the text.
+                binding.editOldPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.buttonShowHideOldPass.setImageResource(R.drawable.icon_eye);
                 isOldPasswordVisible[0] = true;
             }
@@ -66,11 +65,11 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
 
         binding.buttonShowHideNewPass.setOnClickListener(view -> {
             if (isNewPasswordVisible[0]) {
-                binding.editNewPass.setInputType(129);
+                binding.editNewPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.buttonShowHideNewPass.setImageResource(R.drawable.icon_eye_slash);
                 isNewPasswordVisible[0] = false;
             } else {
-                binding.editNewPass.setInputType(145);
+                binding.editNewPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.buttonShowHideNewPass.setImageResource(R.drawable.icon_eye);
                 isNewPasswordVisible[0] = true;
 
@@ -79,11 +78,11 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
 
         binding.buttonShowHideConfPass.setOnClickListener(view -> {
             if (isConfPasswordVisible[0]) {
-                binding.editConfPass.setInputType(129);
+                binding.editConfPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.buttonShowHideConfPass.setImageResource(R.drawable.icon_eye_slash);
                 isConfPasswordVisible[0] = false;
             } else {
-                binding.editConfPass.setInputType(145);
+                binding.editConfPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.buttonShowHideConfPass.setImageResource(R.drawable.icon_eye);
                 isConfPasswordVisible[0] = true;
             }

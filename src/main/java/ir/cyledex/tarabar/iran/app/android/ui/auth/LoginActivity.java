@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,11 +125,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         binding.buttonLgnShowHidePass.setOnClickListener(view -> {
             if (isPasswordVisible[0]) {
-                binding.editEmnPass.setInputType(129);
+                binding.editEmnPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.buttonLgnShowHidePass.setImageResource(R.drawable.icon_eye_slash);
                 isPasswordVisible[0] = false;
             } else {
-                binding.editEmnPass.setInputType(145);
+                binding.editEmnPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.buttonLgnShowHidePass.setImageResource(R.drawable.icon_eye);
                 isPasswordVisible[0] = true;
             }
