@@ -88,14 +88,14 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
             }
         });
 
-        binding.buttonChangePass.setOnClickListener(view -> letsLogin());
+        binding.buttonChangePass.setOnClickListener(view -> letsChangePassword());
     }
 
     /**
      * Do not reorder: isValid() fills oldPass and newPass, so it must run before the model is
      * built from them.
      */
-    private void letsLogin() {
+    private void letsChangePassword() {
         if (!isValid()) {
             return;
         }
