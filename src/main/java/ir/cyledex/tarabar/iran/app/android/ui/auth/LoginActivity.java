@@ -250,12 +250,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     private void forgetPassword() {
         // Sends the value stored under "userPhoneNumber", or "" if nothing is stored.
-        String nationalCode = AppClass.keyValueHelper.getString("userPhoneNumber", "");
+        String mobile = AppClass.keyValueHelper.getString("userPhoneNumber", "");
         Api_V1_Service service = ApiClient.getSecureClient(getApplicationContext()).create(Api_V1_Service.class);
         ApiExecutor.execute(
                 this,
                 binding.layoutLgnForgetPass,
-                service.forgetPassword(nationalCode, AppClass.getBearerToken()),
+                service.forgetPassword(mobile, AppClass.getBearerToken()),
                 getString(R.string.fs_crud_in_saving_request),
                 new ApiCallback<DefaultStringResponse>() {
                     @Override
