@@ -107,8 +107,8 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding> {
         Api_V1_Service apiService = ApiClient.getSecureClient(getApplicationContext()).create(Api_V1_Service.class);
         ApiExecutor.execute(this, binding.buttonSignupLogin, apiService.driverRegister(regData), getString(R.string.msg_register_driver), new ApiCallback<DriverRegisterResponse>() {
             @Override
-            public void onSuccess(DriverRegisterResponse data) {
-                storeRegisteredUser(data.getData().getResult());
+            public void onSuccess(DriverRegisterResponse result) {
+                storeRegisteredUser(result.getData().getResult());
             }
 
             @Override
