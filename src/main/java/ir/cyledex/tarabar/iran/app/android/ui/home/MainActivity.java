@@ -47,8 +47,8 @@ public class MainActivity extends AppCompatActivity implements ILoadingView {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState_) {
-        super.onCreate(savedInstanceState_);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements ILoadingView {
         // Only on a fresh start. After recreation the FragmentManager restores the previous
         // fragment, and replacing it here would throw that away and show Home instead of the tab
         // the user was on.
-        if (savedInstanceState_ == null) {
+        if (savedInstanceState == null) {
             replaceFragment(new HomeFragment());
         }
 
