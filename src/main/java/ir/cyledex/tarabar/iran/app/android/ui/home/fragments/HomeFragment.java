@@ -152,9 +152,9 @@ public class HomeFragment extends Fragment implements ILoadingView {
             startActivity(new Intent(requireContext(), FinancialChargeAccountActivity.class));
         });
         binding.textFragHomeSourceCity.setOnClickListener(v -> {
-            Intent intent_ = new Intent(getActivity(), LoadHallCityListActivity.class);
-            intent_.putExtra("backOnClick", true);
-            launcher.launch(intent_);
+            Intent intent = new Intent(getActivity(), LoadHallCityListActivity.class);
+            intent.putExtra("backOnClick", true);
+            launcher.launch(intent);
         });
         binding.layoutCreateNewAppointment.setOnClickListener(v -> {
             startActivity(new Intent(requireActivity(), LoadHallActivity.class));
@@ -326,8 +326,7 @@ public class HomeFragment extends Fragment implements ILoadingView {
                 TextView textView = new TextView(requireContext());
                 textView.setText(item);
                 // خواندن رنگ از منابع
-                int colorResId = R.color.app_black;
-                textView.setTextColor(ContextCompat.getColor(requireContext(), colorResId));
+                textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.app_black));
                 textView.setBackgroundResource(R.drawable.bg_flex_loader);
                 // Padding and margins are raw pixels; setTextSize(12) is in sp.
                 textView.setPadding(20, 0, 20, 4);
