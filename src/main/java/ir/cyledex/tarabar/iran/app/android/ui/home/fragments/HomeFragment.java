@@ -99,7 +99,6 @@ public class HomeFragment extends Fragment implements ILoadingView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        super.onDestroyView();
         // Callbacks are removed before binding is nulled, so queued ticks stop.
         stopTimer();
         binding = null;
