@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,11 +125,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         binding.buttonLgnShowHidePass.setOnClickListener(view -> {
             if (isPasswordVisible[0]) {
-                binding.editEmnPass.setInputType(129);
+                binding.editEmnPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.buttonLgnShowHidePass.setImageResource(R.drawable.icon_eye_slash);
                 isPasswordVisible[0] = false;
             } else {
-                binding.editEmnPass.setInputType(145);
+                binding.editEmnPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.buttonLgnShowHidePass.setImageResource(R.drawable.icon_eye);
                 isPasswordVisible[0] = true;
             }
@@ -249,12 +250,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     private void forgetPassword() {
         // Sends the value stored under "userPhoneNumber", or "" if nothing is stored.
-        String nationalCode = AppClass.keyValueHelper.getString("userPhoneNumber", "");
+        String mobile = AppClass.keyValueHelper.getString("userPhoneNumber", "");
         Api_V1_Service service = ApiClient.getSecureClient(getApplicationContext()).create(Api_V1_Service.class);
         ApiExecutor.execute(
                 this,
                 binding.layoutLgnForgetPass,
-                service.forgetPassword(nationalCode, AppClass.getBearerToken()),
+                service.forgetPassword(mobile, AppClass.getBearerToken()),
                 getString(R.string.fs_crud_in_saving_request),
                 new ApiCallback<DefaultStringResponse>() {
                     @Override

@@ -99,7 +99,6 @@ public class HomeFragment extends Fragment implements ILoadingView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        super.onDestroyView();
         // Callbacks are removed before binding is nulled, so queued ticks stop.
         stopTimer();
         binding = null;
@@ -152,9 +151,9 @@ public class HomeFragment extends Fragment implements ILoadingView {
             startActivity(new Intent(requireContext(), FinancialChargeAccountActivity.class));
         });
         binding.textFragHomeSourceCity.setOnClickListener(v -> {
-            Intent intent_ = new Intent(getActivity(), LoadHallCityListActivity.class);
-            intent_.putExtra("backOnClick", true);
-            launcher.launch(intent_);
+            Intent intent = new Intent(getActivity(), LoadHallCityListActivity.class);
+            intent.putExtra("backOnClick", true);
+            launcher.launch(intent);
         });
         binding.layoutCreateNewAppointment.setOnClickListener(v -> {
             startActivity(new Intent(requireActivity(), LoadHallActivity.class));
@@ -326,8 +325,7 @@ public class HomeFragment extends Fragment implements ILoadingView {
                 TextView textView = new TextView(requireContext());
                 textView.setText(item);
                 // خواندن رنگ از منابع
-                int colorResId = R.color.app_black;
-                textView.setTextColor(ContextCompat.getColor(requireContext(), colorResId));
+                textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.app_black));
                 textView.setBackgroundResource(R.drawable.bg_flex_loader);
                 // Padding and margins are raw pixels; setTextSize(12) is in sp.
                 textView.setPadding(20, 0, 20, 4);
