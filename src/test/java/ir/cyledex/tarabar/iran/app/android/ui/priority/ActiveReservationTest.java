@@ -39,7 +39,8 @@ public class ActiveReservationTest extends AppTestBase {
         main.findViewById(R.id.layout_my_reserved_load).performClick();
         DriverActiveReservationActivity reserved = next(DriverActiveReservationActivity.class);
         View card = reserved.findViewById(R.id.layout_active_reserve);
-        waitFor(() -> card.getVisibility() == View.VISIBLE);
+        // The card is visible from the start, so the wait is for the server's reservation in it.
+        waitFor(() -> texts(card).contains("کاغذ"));
         assertTrue(texts(card).contains("کاغذ") && texts(card).contains("قم") && texts(card).contains("45,000,000"));
         assertEquals(View.VISIBLE, reserved.findViewById(R.id.text_reserve_type_free).getVisibility());
 
