@@ -301,6 +301,15 @@ final class ServerState {
         return list;
     }
 
+    void addShowTime(int loadHallId, String showTime) {
+        hall(loadHallId);
+        ShowTime t = new ShowTime();
+        t.id = seed.showTimes.size() + 1;
+        t.loadHallId = loadHallId;
+        t.showTime = showTime;
+        seed.showTimes.add(t);
+    }
+
     /*............................ SMS, activation codes, registration ...........................*/
 
     private void sms(String mobile, String text, String code) {

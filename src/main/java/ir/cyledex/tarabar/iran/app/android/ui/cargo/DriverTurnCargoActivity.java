@@ -533,11 +533,25 @@ public class DriverTurnCargoActivity extends BaseActivity<ActivityDriverTurnCarg
                 binding.textHallNextTime.setText(nextTime);
                 String text = getString(R.string.next_load_time, nextTime);
                 binding.textHallNextTime2.setText(TextSpanUtil.formatText(this, text, nextTime, getColor(R.color.app_warning), true, false, false, R.font.shabnam_bold));
-                // The countdown row and its bar count down to the next show time; one countdown
-                // per screen, restarted on each reload.
+                // The countdown row and its bar count down to the end of the reservation window of
+                // the last passed show time, reservationLimit minutes after it, while that is still
+                // ahead, else to the next show time; one countdown per screen, restarted on each reload.
+                long countdownEnd = SafeCountdownProgress.nextOccurrenceWallMillis(nextTime);
+                Calendar now = Calendar.getInstance();
+                for (LoadHallShowTimesData time : loadHallsTime) {
+                    String[] parts = time.getShowTime().split(":");
+                    Calendar windowEnd = (Calendar) now.clone();
+                    windowEnd.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+                    windowEnd.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
+                    windowEnd.set(Calendar.SECOND, 0);
+                    windowEnd.set(Calendar.MILLISECOND, 0);
+                    if (windowEnd.after(now)) break;
+                    windowEnd.add(Calendar.MINUTE, loadHallData.getReservationLimit());
+                    if (windowEnd.after(now)) countdownEnd = windowEnd.getTimeInMillis();
+                }
                 if (countdownProgress == null)
                     countdownProgress = new SafeCountdownProgress(binding.textHallNextTimeCountDown, binding.countdownProgress);
-                countdownProgress.startUntil(SafeCountdownProgress.nextOccurrenceWallMillis(nextTime));
+                countdownProgress.startUntil(countdownEnd);
 
             } else {
                 binding.textHallNextTime.setText(getString(R.string.not_announced));

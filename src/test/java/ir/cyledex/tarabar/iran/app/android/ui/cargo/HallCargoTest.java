@@ -2,6 +2,7 @@ package ir.cyledex.tarabar.iran.app.android.ui.cargo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -140,6 +141,24 @@ public class HallCargoTest extends AppTestBase {
         waitFor(() -> again.findViewById(R.id.layout_empty_data).getVisibility() == View.VISIBLE);
         pickDestination(again, app.getString(R.string.all_cities));
         assertEquals("2", ((TextView) again.findViewById(R.id.text_count_item)).getText().toString());
+    }
+
+    @Test
+    public void insideAShowTimesWindowTheCountdownRunsToItsEnd() {
+        // a show time at the current minute opens a window that ends the hall's 30 minutes on
+        String now = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
+        server.addShowTime(11, now);
+        DriverTurnCargoActivity cargo = openCargo();
+        TextView countdown = cargo.findViewById(R.id.text_hall_next_time_count_down);
+        waitFor(() -> countdown.getText().toString().matches("[\\d۰-۹]{2}:[\\d۰-۹]{2}:[\\d۰-۹]{2}"));
+        String[] hms = countdown.getText().toString().split(":");
+        int left = Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Integer.parseInt(hms[2]);
+        assertTrue(left + " s", left > 25 * 60 && left <= 30 * 60);
+        ProgressBar bar = cargo.findViewById(R.id.countdownProgress);
+        assertEquals(left, bar.getProgress(), 1);
+        assertTrue(bar.getMax() <= 30 * 60);
+        // the next-time field keeps the next show time
+        assertNotEquals(now, ((TextView) cargo.findViewById(R.id.text_hall_next_time)).getText().toString());
     }
 
     @Test
